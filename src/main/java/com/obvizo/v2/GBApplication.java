@@ -1,0 +1,28 @@
+package com.obvizo.v2;
+
+import android.app.Application;
+import android.content.res.Resources;
+
+public class GBApplication extends Application {
+
+	private static GBApplication sInstance;
+
+	@Override
+	public void onCreate() {
+		super.onCreate();
+		sInstance = this;
+	}
+
+	public static Resources getAppResources() {
+		return sInstance.getResources();
+	}
+
+	public static Application getInstance() {
+		return sInstance;
+	}
+
+	// Prefix of the app's preference files: empty for the installed app
+	public static String getSandboxDirPrefix() {
+		return "";
+	}
+}

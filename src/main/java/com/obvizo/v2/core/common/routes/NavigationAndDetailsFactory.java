@@ -1,8 +1,9 @@
 package com.obvizo.v2.core.common.routes;
 
-import android.app.Fragment;
+import android.support.v4.app.Fragment;
 
 import com.obvizo.v2.core.common.utils.Utils;
+import com.obvizo.v2.data.Settings;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,7 +29,10 @@ public class NavigationAndDetailsFactory {
 	public Fragment createSectionFragment(String sectionId, String fromSectionId) {
 		String parentPath = fromSectionId != null ? getPathToSection(fromSectionId) : null;
 		mPaths.put(sectionId, Utils.isStringValid(parentPath) ? parentPath + "/" + sectionId : sectionId);
-		return null;
+		switch (Settings.getGbsettingsSectionsType(sectionId)) {
+		default:
+			return null;
+		}
 	}
 
 	public String getPathToSection(String sectionId) {

@@ -3,6 +3,8 @@ package com.obvizo.v2;
 import android.app.Application;
 import android.content.res.Resources;
 
+import com.obvizo.v2.core.data.sharing.FacebookManager;
+
 public class GBApplication extends Application {
 
 	private static GBApplication sInstance;
@@ -11,6 +13,7 @@ public class GBApplication extends Application {
 	public void onCreate() {
 		super.onCreate();
 		sInstance = this;
+		FacebookManager.getInstance().activateInstallTracker(this);
 	}
 
 	public static Resources getAppResources() {

@@ -104,8 +104,15 @@ public class DataManagerTest {
         assertFalse(dm.isAppDeactivate());
     }
 
+    private static void restart() throws Exception {
+        Field instance = DataManager.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
     @Test
     public void favoritesAreKeptAcrossRestartsInTheirOrder() throws Exception {
+        restart();
         GBItem sound = GBItem.create(new JSONObject("{'id': 'n1', 'type': 'sound', 'title': 'One'}"));
         GBItem article = GBItem.create(new JSONObject("{'id': 'n1', 'type': 'article', 'title': 'Two'}"));
         DataManager.instance().addFavorite(sound, "podcasts");
@@ -113,10 +120,7 @@ public class DataManagerTest {
         DataManager.instance().addFavorite(GBItem.create(new JSONObject("{'id': 'x', 'type': 'photo'}")), "photos");
         DataManager.instance().deleteFavorite(GBItem.create(new JSONObject("{'id': 'x', 'type': 'photo'}")));
 
-        Field instance = DataManager.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-
+        restart();
         List<GBItem> kept = new ArrayList<>(DataManager.instance().getFavorites().keySet());
         assertEquals(2, kept.size());
         assertEquals("One", kept.get(0).getTitle());

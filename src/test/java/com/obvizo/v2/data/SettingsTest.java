@@ -14,6 +14,7 @@ import com.obvizo.v2.core.data.content.DataManager;
 
 import java.lang.reflect.Field;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,13 +37,17 @@ public class SettingsTest {
     private static void useSettings(String json) throws Exception {
         Field settings = DataManager.class.getDeclaredField("mSettings");
         settings.setAccessible(true);
-        settings.set(DataManager.instance(), new ObjectMapper().readTree(json.replace('\'', '"')));
+        settings.set(DataManager.instance(), json == null ? null : new ObjectMapper().readTree(json.replace('\'', '"')));
         Settings.invalidateSettings();
+    }
+
+    @After
+    public void useShippedSettingsAgain() throws Exception {
+        useSettings(null);
     }
 
     @Test
     public void shippedSettingsAreReadFromTheAssets() {
-        Settings.invalidateSettings();
         assertArrayEquals(new String[] {"podcasts", "soundcloud", "profile"}, Settings.getGbsettingsRootTargets());
         assertEquals(SettingsConstants.Service.PODCAST, Settings.getGbsettingsSectionsService("podcasts"));
         assertEquals("profile", Settings.getProfileSectionId());

@@ -52,6 +52,7 @@ public class DataManagerTest {
 
     @Before
     public void startServer() throws Exception {
+        restart();
         mData = mFolder.newFolder("data");
         for (String name : new String[] {"app.json", "feeds/podcasts-news.json"}) {
             File to = new File(mData, name);
@@ -112,7 +113,6 @@ public class DataManagerTest {
 
     @Test
     public void favoritesAreKeptAcrossRestartsInTheirOrder() throws Exception {
-        restart();
         GBItem sound = GBItem.create(new JSONObject("{'id': 'n1', 'type': 'sound', 'title': 'One'}"));
         GBItem article = GBItem.create(new JSONObject("{'id': 'n1', 'type': 'article', 'title': 'Two'}"));
         DataManager.instance().addFavorite(sound, "podcasts");

@@ -1,6 +1,7 @@
 package com.obvizo.v2.core.data.stats;
 
 import com.obvizo.v2.core.common.utils.GBLog;
+import com.obvizo.v2.models.GBItem;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,5 +27,9 @@ public class StatsManager {
 	// No stats server here: events are logged
 	public void trackEvent(String category, String action, String label) {
 		GBLog.i(TAG, "event " + category + " / " + action + " / " + label);
+	}
+
+	public void trackItemFavorite(GBItem item, String sectionId, String imageUrl) {
+		GBLog.i(TAG, "favorite " + item.getItemType() + " " + item.getId() + " (" + item.getTitle() + ") in " + sectionId + " " + imageUrl);
 	}
 }

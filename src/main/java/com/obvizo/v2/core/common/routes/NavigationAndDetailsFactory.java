@@ -3,6 +3,7 @@ package com.obvizo.v2.core.common.routes;
 import android.support.v4.app.Fragment;
 
 import com.obvizo.v2.core.common.utils.Utils;
+import com.obvizo.v2.core.sounds.list.fragments.SoundListPagerFragment;
 import com.obvizo.v2.data.Settings;
 
 import java.util.HashMap;
@@ -30,6 +31,8 @@ public class NavigationAndDetailsFactory {
 		String parentPath = fromSectionId != null ? getPathToSection(fromSectionId) : null;
 		mPaths.put(sectionId, Utils.isStringValid(parentPath) ? parentPath + "/" + sectionId : sectionId);
 		switch (Settings.getGbsettingsSectionsType(sectionId)) {
+		case SOUND:
+			return new SoundListPagerFragment(sectionId, -1, Settings.getGbsettingsSectionsTemplate(sectionId));
 		default:
 			return null;
 		}

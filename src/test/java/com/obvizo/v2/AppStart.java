@@ -70,10 +70,10 @@ public class AppStart {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	/** The texts shown in the view and its shown children, in their order. */
+	/** The texts of the view and its children, the visible ones, in their order. */
 	public static List<String> texts(View view) {
 		List<String> texts = new ArrayList<>();
-		if (!view.isShown()) {
+		if (view.getVisibility() != View.VISIBLE) {
 			return texts;
 		}
 		if (view instanceof TextView && ((TextView) view).getText().length() > 0) {

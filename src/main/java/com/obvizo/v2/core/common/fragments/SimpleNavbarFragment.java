@@ -11,7 +11,7 @@ import com.obvizo.collegeuy.R;
 import com.obvizo.v2.core.common.views.navbar.CommonNavbar;
 import com.obvizo.v2.data.Settings;
 
-/** A section's screen: its navbar, a band under it, and the content beneath both. */
+/** A section's screen: its navbar, a band under it (mUnderNavbar), and the content below them. */
 public class SimpleNavbarFragment extends Fragment {
 
 	private static final String SECTION_ID = "sectionId";

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.obvizo.collegeuy.R;
@@ -33,6 +34,8 @@ public class SimpleNavbarPagerFragment extends SimpleNavbarFragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View v = super.onCreateView(inflater, container, savedInstanceState);
+		// The pages scroll under the navbar and the tabs, their first cell leaving the room
+		((RelativeLayout.LayoutParams) getContentView().getLayoutParams()).removeRule(RelativeLayout.BELOW);
 		mNavBarEffect = mNavbar.mNavbarEffect;
 		mFirstCell = getFirstCellHeight(getActivity(), mSectionId);
 		return v;

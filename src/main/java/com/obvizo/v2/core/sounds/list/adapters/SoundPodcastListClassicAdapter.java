@@ -2,67 +2,29 @@ package com.obvizo.v2.core.sounds.list.adapters;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 
 import com.obvizo.v2.core.sounds.list.fragments.SoundPodcastListClassic;
-import com.obvizo.v2.core.sounds.list.views.SoundListClassicCell;
 import com.obvizo.v2.models.GBItem;
-import com.obvizo.v2.models.GBSound;
 
 import java.util.List;
 
 /** The podcast list's rows: the first cell, the search bar when search is on, then the episodes. */
-public class SoundPodcastListClassicAdapter extends BaseAdapter {
+public class SoundPodcastListClassicAdapter extends SoundListClassicAdapter {
 
 	private final SoundPodcastListClassic mFragment;
-	private final String mSectionId;
-	private final List<GBItem> mItems;
 
 	public SoundPodcastListClassicAdapter(SoundPodcastListClassic fragment, String sectionId, List<GBItem> items) {
+		super(fragment, sectionId, items);
 		mFragment = fragment;
-		mSectionId = sectionId;
-		mItems = items;
-	}
-
-	private int getOffset() {
-		return mFragment.mSearchEnabled ? 2 : 1;
 	}
 
 	@Override
-	public int getCount() {
-		return getOffset() + mItems.size();
+	protected boolean hasOwnRow() {
+		return mFragment.mSearchEnabled;
 	}
 
 	@Override
-	public Object getItem(int position) {
-		return position < getOffset() ? null : mItems.get(position - getOffset());
-	}
-
-	@Override
-	public long getItemId(int position) {
-		return position;
-	}
-
-	@Override
-	public int getViewTypeCount() {
-		return 3;
-	}
-
-	@Override
-	public int getItemViewType(int position) {
-		return position == 0 ? 0 : (position < getOffset() ? 1 : 2);
-	}
-
-	@Override
-	public View getView(int position, View convertView, ViewGroup parent) {
-		if (position == 0) {
-			return mFragment.mFirstCell;
-		}
-		if (position < getOffset()) {
-			return mFragment.mSearchLL;
-		}
-		SoundListClassicCell cell = convertView != null ? (SoundListClassicCell) convertView : new SoundListClassicCell(parent.getContext(), mSectionId);
-		cell.refresh((GBSound) getItem(position));
-		return cell;
+	protected View getOwnRow(View convertView, ViewGroup parent) {
+		return mFragment.mSearchLL;
 	}
 }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.obvizo.collegeuy.R;
 import com.obvizo.v2.core.common.utils.Utils;
 import com.obvizo.v2.core.common.utils.ui.UiUtils;
+import com.obvizo.v2.core.data.content.DataManager;
 import com.obvizo.v2.data.Settings;
 import com.obvizo.v2.data.SettingsConstants.NavbarEffect;
 
@@ -50,7 +51,9 @@ public class CommonNavbar extends FrameLayout {
 			setBackgroundColor(UiUtils.addOpacity(Settings.getGbsettingsSectionsNavbarBackgroundcolor(sectionId),
 					Settings.getGbsettingsSectionsNavbarOpacity(sectionId)));
 		}
+		DataManager.instance().loadItemImage(Settings.getGbsettingsSectionsNavbarEffectbackgroundimageImageUrl(sectionId), mBackgroundImage, null);
 		mTitle.setTextColor(Settings.getGbsettingsSectionsNavbarTitlefontColor(sectionId));
+		mTitle.setTypeface(DataManager.instance().getTypeface(Settings.getGbsettingsSectionsNavbarTitlefontUrl(sectionId)));
 		int size = Settings.getGbsettingsSectionsNavbarTitlefontSize(sectionId);
 		if (size > 0) {
 			mTitle.setTextSize(size);

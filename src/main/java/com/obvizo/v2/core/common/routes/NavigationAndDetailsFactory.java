@@ -3,6 +3,7 @@ package com.obvizo.v2.core.common.routes;
 import android.support.v4.app.Fragment;
 
 import com.obvizo.v2.core.common.utils.Utils;
+import com.obvizo.v2.core.users.push.fragments.ProfileListClassic;
 import com.obvizo.v2.data.Settings;
 
 import java.util.HashMap;
@@ -30,6 +31,7 @@ public class NavigationAndDetailsFactory {
 		String parentPath = fromSectionId != null ? getPathToSection(fromSectionId) : null;
 		mPaths.put(sectionId, Utils.isStringValid(parentPath) ? parentPath + "/" + sectionId : sectionId);
 		switch (Settings.getGbsettingsSectionsType(sectionId)) {
+		case PROFILE: return new ProfileListClassic(sectionId);
 		default:
 			return null;
 		}

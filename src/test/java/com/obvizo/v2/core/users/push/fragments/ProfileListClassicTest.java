@@ -118,6 +118,9 @@ public class ProfileListClassicTest {
 
         Intent picture = clickAndGetStarted(find(R.id.profile_picture), PictureDetailWithAnimationActivity.class);
         assertEquals("http://localhost:8765/images/jane-doe.png", picture.getStringExtra("url"));
+        PictureDetailWithAnimationActivity full = Robolectric.buildActivity(PictureDetailWithAnimationActivity.class, picture).setup().get();
+        contentOf(full).performClick();
+        assertTrue("a tap closes it", full.isFinishing());
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.support.v4.app.Fragment;
 
 import com.obvizo.v2.core.common.utils.Utils;
 import com.obvizo.v2.core.sounds.list.fragments.SoundListPagerFragment;
+import com.obvizo.v2.core.users.push.fragments.ProfileListClassic;
 import com.obvizo.v2.data.Settings;
 
 import java.util.HashMap;
@@ -33,6 +34,8 @@ public class NavigationAndDetailsFactory {
 		switch (Settings.getGbsettingsSectionsType(sectionId)) {
 		case SOUND:
 			return new SoundListPagerFragment(sectionId, -1, Settings.getGbsettingsSectionsTemplate(sectionId));
+		case PROFILE:
+			return new ProfileListClassic(sectionId);
 		default:
 			return null;
 		}

@@ -1,0 +1,26 @@
+package com.obvizo.v2.core.articles.detail.fragments;
+
+import android.graphics.Bitmap;
+import android.widget.LinearLayout;
+
+import com.obvizo.v2.models.GBArticle;
+
+/**
+ * An article under its picture as a banner (the placeholder shown until the picture comes), then
+ * its title and HTML.
+ */
+public class ArticleDetailBannerFragment extends HtmlDetailFragment {
+
+	protected Bitmap mPlaceholder;
+
+	public ArticleDetailBannerFragment(String sectionId, GBArticle article, int textSize, int paddingBottom, Bitmap placeholder) {
+		super(sectionId, article, textSize, 0, paddingBottom);
+		mPlaceholder = placeholder;
+	}
+
+	@Override
+	protected void addHeader(LinearLayout content) {
+		addBanner(content, mPlaceholder);
+		addTitle(content);
+	}
+}

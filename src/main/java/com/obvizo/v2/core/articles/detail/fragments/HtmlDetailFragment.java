@@ -1,0 +1,102 @@
+package com.obvizo.v2.core.articles.detail.fragments;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import android.webkit.WebView;
+
+import com.obvizo.v2.core.common.utils.Utils;
+import com.obvizo.v2.core.data.content.DataManager;
+import com.obvizo.v2.data.Settings;
+import com.obvizo.v2.models.GBItem;
+
+/**
+ * The base of the detail pages: a header made by each template over the item's HTML in a WebView.
+ */
+public abstract class HtmlDetailFragment extends Fragment {
+
+	protected String mSectionId;
+	protected GBItem mItem;
+	protected int mTextSize;
+	protected int mPaddingTop;
+	protected int mPaddingBottom;
+	protected WebView mWebView;
+
+	protected HtmlDetailFragment(String sectionId, GBItem item, int textSize, int paddingTop, int paddingBottom) {
+		mSectionId = sectionId;
+		mItem = item;
+		mTextSize = textSize;
+		mPaddingTop = paddingTop;
+		mPaddingBottom = paddingBottom;
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		ScrollView scroll = new ScrollView(getActivity());
+		LinearLayout content = new LinearLayout(getActivity());
+		content.setOrientation(LinearLayout.VERTICAL);
+		content.setPadding(0, mPaddingTop, 0, mPaddingBottom);
+		scroll.addView(content);
+		addHeader(content);
+		mWebView = new WebView(getActivity());
+		mWebView.setBackgroundColor(0);
+		updateFontSize(mTextSize);
+		mWebView.loadDataWithBaseURL(mItem.getUrl(), getHtml(), "text/html", "utf-8", null);
+		content.addView(mWebView);
+		return scroll;
+	}
+
+	/** The views over the HTML: the title by default. */
+	protected void addHeader(LinearLayout content) {
+		addTitle(content);
+	}
+
+	protected TextView addTitle(ViewGroup content) {
+		TextView title = addText(content, mItem.getTitle(), Settings.getGbsettingsSectionDetailTitlefontSize(mSectionId));
+		title.setTextColor(Settings.getGbsettingsSectionDetailTitlefontColor(mSectionId));
+		return title;
+	}
+
+	protected String getHtml() {
+		return mItem.getContent() != null ? mItem.getContent() : "";
+	}
+
+	public void updateFontSize(int size) {
+		mTextSize = size;
+		if (mWebView != null && size > 0) {
+			mWebView.getSettings().setDefaultFontSize(size);
+		}
+	}
+
+	protected TextView addText(ViewGroup content, String text, int size) {
+		TextView v = new TextView(getActivity());
+		v.setText(text);
+		v.setTextSize(size);
+		v.setVisibility(Utils.isStringValid(text) ? View.VISIBLE : View.GONE);
+		content.addView(v);
+		return v;
+	}
+
+	/** The item's thumbnail as a banner. */
+	protected ImageView addBanner(ViewGroup content, Bitmap placeholder) {
+		ImageView banner = new ImageView(getActivity());
+		banner.setScaleType(ImageView.ScaleType.CENTER_CROP);
+		banner.setAdjustViewBounds(true);
+		DataManager.instance().loadItemImage(mItem.getThumbnail(), banner, placeholder);
+		content.addView(banner);
+		return banner;
+	}
+
+	protected String getInfos() {
+		String author = mItem.getAuthor();
+		String date = mItem.getDate();
+		return Utils.isStringValid(author) ? (Utils.isStringValid(date) ? author + " - " + date : author) : date;
+	}
+}

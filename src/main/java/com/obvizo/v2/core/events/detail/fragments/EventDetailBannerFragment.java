@@ -1,0 +1,21 @@
+package com.obvizo.v2.core.events.detail.fragments;
+
+import android.widget.LinearLayout;
+
+import com.obvizo.v2.models.GBEvent;
+
+/**
+ * An event under its picture as a banner.
+ */
+public class EventDetailBannerFragment extends EventDetailClassicFragment {
+
+	public EventDetailBannerFragment(String sectionId, GBEvent event, boolean hasAdView) {
+		super(sectionId, event, hasAdView);
+	}
+
+	@Override
+	protected void addHeader(LinearLayout content) {
+		addBanner(content, null);
+		super.addHeader(content);
+	}
+}

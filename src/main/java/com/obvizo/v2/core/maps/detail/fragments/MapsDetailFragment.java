@@ -1,0 +1,45 @@
+package com.obvizo.v2.core.maps.detail.fragments;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.obvizo.collegeuy.R;
+import com.obvizo.v2.core.common.utils.Utils;
+import com.obvizo.v2.data.Settings;
+import com.obvizo.v2.models.GBMaps;
+
+/**
+ * A place as text (no map renderer here): its title, address, coordinates and summary; kept clear
+ * of the ad banner when there is one.
+ */
+public class MapsDetailFragment extends Fragment {
+
+	private String mSectionId;
+	private GBMaps mMaps;
+	private boolean mHasAdView;
+
+	public MapsDetailFragment(String sectionId, GBMaps maps, boolean hasAdView) {
+		mSectionId = sectionId;
+		mMaps = maps;
+		mHasAdView = hasAdView;
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		TextView v = new TextView(getActivity());
+		StringBuilder text = new StringBuilder(mMaps.getTitle());
+		for (String line : new String[] {mMaps.getAddress(), mMaps.getLatitude() + ", " + mMaps.getLongitude(), mMaps.getSummary()}) {
+			if (Utils.isStringValid(line)) {
+				text.append('\n').append(line);
+			}
+		}
+		v.setText(text);
+		v.setTextColor(Settings.getGbsettingsSectionDetailTextfontColor(mSectionId));
+		v.setPadding(0, mHasAdView ? getResources().getDimensionPixelSize(R.dimen.toolbar_height) : 0, 0, 0);
+		return v;
+	}
+}

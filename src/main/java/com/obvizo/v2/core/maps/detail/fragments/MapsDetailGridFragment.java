@@ -1,0 +1,24 @@
+package com.obvizo.v2.core.maps.detail.fragments;
+
+import android.text.TextUtils;
+
+import com.obvizo.collegeuy.R;
+import com.obvizo.v2.GBApplication;
+import com.obvizo.v2.core.articles.detail.fragments.HtmlDetailFragment;
+import com.obvizo.v2.models.GBMaps;
+
+/**
+ * A place of the HTML template: its title, then its address and summary in a WebView.
+ */
+public class MapsDetailGridFragment extends HtmlDetailFragment {
+
+	public MapsDetailGridFragment(String sectionId, GBMaps maps, boolean hasAdView) {
+		super(sectionId, maps, 0, hasAdView ? GBApplication.getAppResources().getDimensionPixelSize(R.dimen.toolbar_height) : 0, 0);
+	}
+
+	@Override
+	protected String getHtml() {
+		GBMaps maps = (GBMaps) mItem;
+		return "<p>" + TextUtils.htmlEncode(String.valueOf(maps.getAddress())) + "</p>" + (maps.getSummary() != null ? maps.getSummary() : "");
+	}
+}

@@ -202,6 +202,7 @@ public class BookmarkDetailActivity extends DetailSwipeActivity implements OnPag
 
 	@Override
 	protected Fragment newFragment(int position) {
+		if (position >= getFavoritesList().size()) return null;
 		GBItem currentItem = getFavoritesList().get(position);
 		String sectionIdToUse = mFavoritesMap.get(currentItem);
 		GBLog.d(TAG, "Item " + currentItem.getId() + " sera ouvert avec la section " + sectionIdToUse);
@@ -290,7 +291,7 @@ public class BookmarkDetailActivity extends DetailSwipeActivity implements OnPag
 		case MAPS:
 			ContentTemplateType mapsContentTemplateType = null;
 			if(((GBMaps) currentItem).getContentTemplate()!=null){
-				mapsContentTemplateType = getArticleContentTemplateType(((GBMaps) currentItem).getContentTemplate());
+				mapsContentTemplateType = "GBMapsContentTemplateTypeHTML".equals(((GBMaps) currentItem).getContentTemplate()) ? ContentTemplateType.HTML : ContentTemplateType.CLASSIC;
 			}else{
 				mapsContentTemplateType = ContentTemplateType.UNKNOWN;
 			}

@@ -200,7 +200,12 @@ public class DataManager {
 	// Favorites, kept in the app's preferences as the items' JSON
 	// ---------------------------------------------------------------------------------------------
 
+	/** A copy: the favourites as they are now. */
 	public Map<GBItem, String> getFavorites() {
+		return new LinkedHashMap<>(favorites());
+	}
+
+	private Map<GBItem, String> favorites() {
 		if (mFavorites == null) {
 			mFavorites = new LinkedHashMap<>();
 			try {
@@ -220,17 +225,17 @@ public class DataManager {
 	}
 
 	public void addFavorite(GBItem item, String sectionId) {
-		getFavorites().put(item, sectionId);
+		favorites().put(item, sectionId);
 		saveFavorites();
 	}
 
 	public void deleteFavorite(GBItem item) {
-		getFavorites().remove(item);
+		favorites().remove(item);
 		saveFavorites();
 	}
 
 	public boolean isFavorite(GBItem item) {
-		return getFavorites().containsKey(item);
+		return favorites().containsKey(item);
 	}
 
 	private SharedPreferences getFavoritesPreferences() {

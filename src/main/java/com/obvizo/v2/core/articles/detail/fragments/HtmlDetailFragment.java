@@ -12,6 +12,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.webkit.WebView;
 
+import com.obvizo.v2.core.bookmarks.activities.BookmarkDetailActivity;
 import com.obvizo.v2.core.common.utils.Utils;
 import com.obvizo.v2.core.data.content.DataManager;
 import com.obvizo.v2.data.Settings;
@@ -39,6 +40,10 @@ public abstract class HtmlDetailFragment extends Fragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		// Made while the bookmarks screen starts, before it has read the kept text size: take it now
+		if (mTextSize == 0 && getActivity() instanceof BookmarkDetailActivity) {
+			mTextSize = ((BookmarkDetailActivity) getActivity()).getmArticleTextSize();
+		}
 		ScrollView scroll = new ScrollView(getActivity());
 		LinearLayout content = new LinearLayout(getActivity());
 		content.setOrientation(LinearLayout.VERTICAL);

@@ -153,7 +153,8 @@ public class CommentListActivity extends Activity {
 					JSONArray items = new JSONObject(DataManager.instance().readUrl(mCommentsUrl)).getJSONArray("items");
 					for (int i = 0; i < items.length(); i++) {
 						JSONObject comment = items.getJSONObject(i);
-						comments.add(comment.optString("author") + ": " + comment.optString("content"));
+						String author = comment.optString("author");
+						comments.add(author.length() > 0 ? author + ": " + comment.optString("content") : comment.optString("content"));
 					}
 				} catch (Exception e) {
 					GBLog.w(TAG, "Comments impossible to get from " + mCommentsUrl + ": " + e);

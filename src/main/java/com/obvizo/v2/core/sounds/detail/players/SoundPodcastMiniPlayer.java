@@ -95,8 +95,9 @@ public class SoundPodcastMiniPlayer extends LinearLayout {
 		refreshUI();
 	}
 
+	/** The sound is SoundManager's, playing or about to. */
 	private boolean isPlayingSound() {
-		return mSound != null && SoundManager.instance().isCurrent(mSound) && SoundManager.instance().isPlaying();
+		return SoundManager.instance().isCurrent(mSound);
 	}
 
 	public void refreshUI() {

@@ -14,10 +14,12 @@ import android.widget.ListView;
 import com.facebook.Request;
 import com.facebook.Session;
 import com.obvizo.collegeuy.R;
+import com.obvizo.v2.core.data.sharing.TwitterSharer;
 
 import contentserver.ContentServer;
 
 import java.io.File;
+import java.lang.reflect.Field;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -34,12 +36,16 @@ public class CommentListActivityTest {
 
     @Before
     public void startServer() throws Exception {
+        // Signed out of both services
+        Session.setActiveSession(null);
+        Field twitter = TwitterSharer.class.getDeclaredField("mAccessToken");
+        twitter.setAccessible(true);
+        twitter.set(null, null);
         mServer = new ContentServer(new File("stubs/contentserver/data")).start(8765);
     }
 
     @After
     public void stopServer() {
-        Session.setActiveSession(null);
         Request.setUserProfile(null);
         mServer.stop();
     }

@@ -270,10 +270,18 @@ public class BookmarkDetailActivityTest {
         assertEquals("Campus news, week 1", texts.get(texts.size() - 1).getText().toString());
         assertFalse(texts.get(0).isEnabled());
 
+        TextView pagePlay = (TextView) page(a, 1).getView().findViewById(R.id.sound_detail_play);
         texts.get(1).performClick();
         assertTrue(SoundManager.instance().isCurrent(sound));
+        assertEquals("the page's player refreshed", a.getString(R.string.sound_stop), pagePlay.getText().toString());
         texts.get(1).performClick();
         assertFalse(SoundManager.instance().isCurrent(sound));
+        assertEquals(a.getString(R.string.sound_play), pagePlay.getText().toString());
+
+        a.onScroll(0f, 0f, 1000);
+        assertEquals("the page's own player in sight", View.INVISIBLE, player.getVisibility());
+        a.onScroll(0f, 400f, 20);
+        assertEquals(View.VISIBLE, player.getVisibility());
 
         ((ViewPager) a.findViewById(R.id.viewpager)).setCurrentItem(0);
         assertEquals(View.INVISIBLE, player.getVisibility());

@@ -139,6 +139,6 @@ public class SoundPodcastDetailFragment extends Fragment {
 	}
 
 	public int getPodcastPlayerBottom() {
-		return mPlayer.getBottom();
+		return mPlayer != null ? mPlayer.getBottom() : 0;
 	}
 }

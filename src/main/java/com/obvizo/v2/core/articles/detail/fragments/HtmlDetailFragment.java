@@ -83,7 +83,10 @@ public abstract class HtmlDetailFragment extends Fragment {
 	protected TextView addText(ViewGroup content, String text, int size) {
 		TextView v = new TextView(getActivity());
 		v.setText(text);
-		v.setTextSize(size);
+		v.setTextColor(Settings.getGbsettingsSectionDetailSubtitlefontColor(mSectionId));
+		if (size > 0) {
+			v.setTextSize(size);
+		}
 		v.setVisibility(Utils.isStringValid(text) ? View.VISIBLE : View.GONE);
 		content.addView(v);
 		return v;

@@ -81,9 +81,7 @@ public class BookmarkDetailActivityTest {
     @Before
     public void setUp() throws Exception {
         mServer = new ContentServer(new File("stubs/contentserver/data")).start(8765);
-        Field instance = DataManager.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        freshDataManager();
         JSONArray items = new JSONObject(DataManager.instance().readUrl("http://localhost:8765/feeds/items")).getJSONArray("items");
         for (int i = 0; i < items.length(); i++) {
             mFeed.add(GBItem.create(items.getJSONObject(i)));
@@ -94,8 +92,15 @@ public class BookmarkDetailActivityTest {
     @After
     public void tearDown() throws Exception {
         SoundManager.instance().stop();
-        useSettings(null);
+        freshDataManager();
+        Settings.invalidateSettings();
         mServer.stop();
+    }
+
+    private static void freshDataManager() throws Exception {
+        Field instance = DataManager.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     private static void useSettings(String json) throws Exception {

@@ -12,11 +12,9 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-public class UserSignInService
-{
+public class UserSignInService {
 	/** Signs in the user that the file describes */
-	public static void signIn(File userFile) throws IOException, JSONException
-	{
+	public static void signIn(File userFile) throws IOException, JSONException {
 		String json = new String(Files.readAllBytes(userFile.toPath()), StandardCharsets.UTF_8);
 		GBApiUserManager.instance().signIn(new JSONObject(json));
 	}

@@ -10,9 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.obvizo.collegeuy.R;
 import com.obvizo.v2.core.common.activities.RootActivity;
 
 import contentserver.ContentServer;
+import usersignin.UserSignInService;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -28,7 +30,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The app's start (README "Start"), not part of the test run: RootActivity with the content server
- * stand-in on localhost:8765; prints the texts the screen shows and saves it to target/app-start.png.
+ * stand-in on localhost:8765 and the user of the sign-in stand-in signed in; opens each tab in turn,
+ * prints the texts the screen shows and saves it to target/app-start-N.png.
  *   mvn -B -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,20 +43,27 @@ public class AppStart {
 	public void start() throws Exception {
 		ContentServer server = new ContentServer(new File("stubs/contentserver/data")).start(8765);
 		try {
+			UserSignInService.signIn(new File("stubs/usersignin/data/user.json"));
 			Activity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
 			View screen = activity.getWindow().getDecorView();
-			for (int i = 0; i < 3; i++) {
-				idle(screen, 600);
+			ViewGroup tabs = (ViewGroup) activity.findViewById(R.id.common_root_tabs);
+			for (int tab = 0; tab < tabs.getChildCount(); tab++) {
+				tabs.getChildAt(tab).performClick();
+				for (int i = 0; i < 3; i++) {
+					idle(screen, 600);
+				}
+				System.out.println("== Tab " + (tab + 1) + ": " + ((TextView) tabs.getChildAt(tab)).getText());
+				for (String text : texts(screen)) {
+					System.out.println(text);
+				}
+				Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+				screen.draw(new Canvas(bitmap));
+				String file = "target/app-start-" + (tab + 1) + ".png";
+				try (FileOutputStream out = new FileOutputStream(file)) {
+					bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+				}
+				System.out.println("Screen saved to " + file);
 			}
-			for (String text : texts(screen)) {
-				System.out.println(text);
-			}
-			Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-			screen.draw(new Canvas(bitmap));
-			try (FileOutputStream out = new FileOutputStream("target/app-start.png")) {
-				bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-			}
-			System.out.println("Screen saved to target/app-start.png");
 		} finally {
 			server.stop();
 		}

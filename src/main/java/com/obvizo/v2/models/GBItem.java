@@ -58,10 +58,6 @@ public abstract class GBItem implements Parcelable {
 		return get("url");
 	}
 
-	public String getSubtitle() {
-		return get("subtitle");
-	}
-
 	public String getSummary() {
 		return get("summary");
 	}

@@ -202,7 +202,6 @@ public class BookmarkDetailActivity extends DetailSwipeActivity implements OnPag
 
 	@Override
 	protected Fragment newFragment(int position) {
-		if (position >= getFavoritesList().size()) return null;
 		GBItem currentItem = getFavoritesList().get(position);
 		String sectionIdToUse = mFavoritesMap.get(currentItem);
 		GBLog.d(TAG, "Item " + currentItem.getId() + " sera ouvert avec la section " + sectionIdToUse);

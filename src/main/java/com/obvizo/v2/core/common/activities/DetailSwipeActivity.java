@@ -36,6 +36,9 @@ public abstract class DetailSwipeActivity extends Activity {
 		mPagerAdapter = new FragmentPagerAdapter(getFragmentManager()) {
 			@Override
 			public Fragment getItem(int position) {
+				if (position >= getCount()) {
+					return null;
+				}
 				WeakReference<Fragment> ref = mFragList.get(position);
 				return ref != null && ref.get() != null ? ref.get() : newFragment(position);
 			}

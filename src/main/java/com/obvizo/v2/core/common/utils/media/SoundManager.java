@@ -26,7 +26,6 @@ public class SoundManager {
 	private MediaPlayer mPlayer;
 	private List<GBSound> mSounds = new ArrayList<>();
 	private int mIndex = -1;
-	private boolean mPlaying;
 
 	public static SoundManager instance() {
 		if (sInstance == null) {
@@ -58,10 +57,6 @@ public class SoundManager {
 		}
 	}
 
-	public boolean isPlaying() {
-		return mPlaying;
-	}
-
 	public GBSound getCurrentSound() {
 		return mIndex >= 0 && mIndex < mSounds.size() ? mSounds.get(mIndex) : null;
 	}
@@ -79,7 +74,6 @@ public class SoundManager {
 			@Override
 			public void onPrepared(MediaPlayer mp) {
 				mp.start();
-				mPlaying = true;
 				broadcast(action);
 			}
 		});
@@ -103,7 +97,6 @@ public class SoundManager {
 	}
 
 	private void release() {
-		mPlaying = false;
 		if (mPlayer != null) {
 			mPlayer.release();
 			mPlayer = null;

@@ -2,10 +2,11 @@
 // reached here: a small HTTP server on this machine answering from the data files of a folder.
 //   GET  /feeds/NAME[?page=N]  page N of data/feeds/NAME.json {"infos", "pages": [[items], ...]},
 //                              with "next_page" while the feed has one
-//   GET  /search/NAME?q=TEXT   the items of feed NAME whose title holds TEXT
+//   GET  /search/NAME?q=TEXT   the items of the feeds NAME-* whose title holds TEXT
 //   GET  /comments/ID          data/comments/ID.json and the comments posted since
 //   POST /comments/ID          a form (author, content) added to the item's comments
 //   GET  /images/ANY           data/images/blank.png
+//   GET  /media/ANY            data/media/silence.wav, one second of silence
 // While data/app.json says {"deactivated": true}, feeds, search and comments answer
 // 503 {"status": "deactivated"}.
 package contentserver;
@@ -21,6 +22,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -57,6 +59,8 @@ public class ContentServer {
 		try {
 			if (path.length == 3 && path[1].equals("images")) {
 				answer(exchange, 200, "image/png", Files.readAllBytes(new File(mDataDir, "images/blank.png").toPath()));
+			} else if (path.length == 3 && path[1].equals("media")) {
+				answer(exchange, 200, "audio/wav", Files.readAllBytes(new File(mDataDir, "media/silence.wav").toPath()));
 			} else if (path.length != 3) {
 				answer(exchange, 404, new JSONObject().put("status", "not found"));
 			} else if (new JSONObject(read("app.json")).optBoolean("deactivated")) {
@@ -72,13 +76,20 @@ public class ContentServer {
 				answer(exchange, 200, body);
 			} else if (path[1].equals("search")) {
 				String text = query.getOrDefault("q", "").toLowerCase(Locale.ROOT);
-				JSONArray pages = new JSONObject(read("feeds/" + path[2] + ".json")).getJSONArray("pages");
 				JSONArray found = new JSONArray();
-				for (int p = 0; p < pages.length(); p++) {
-					for (int i = 0; i < pages.getJSONArray(p).length(); i++) {
-						JSONObject item = pages.getJSONArray(p).getJSONObject(i);
-						if (item.optString("title").toLowerCase(Locale.ROOT).contains(text)) {
-							found.put(item);
+				String[] feeds = new File(mDataDir, "feeds").list();
+				Arrays.sort(feeds);
+				for (String feed : feeds) {
+					if (!feed.startsWith(path[2] + "-")) {
+						continue;
+					}
+					JSONArray pages = new JSONObject(read("feeds/" + feed)).getJSONArray("pages");
+					for (int p = 0; p < pages.length(); p++) {
+						for (int i = 0; i < pages.getJSONArray(p).length(); i++) {
+							JSONObject item = pages.getJSONArray(p).getJSONObject(i);
+							if (item.optString("title").toLowerCase(Locale.ROOT).contains(text)) {
+								found.put(item);
+							}
 						}
 					}
 				}

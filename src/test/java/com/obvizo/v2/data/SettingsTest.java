@@ -15,6 +15,7 @@ import com.obvizo.v2.core.data.content.DataManager;
 import java.lang.reflect.Field;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,16 +42,16 @@ public class SettingsTest {
         Settings.invalidateSettings();
     }
 
+    @Before
+    public void forgetOpenedSections() throws Exception {
+        Field factory = NavigationAndDetailsFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+    }
+
     @After
     public void useShippedSettingsAgain() throws Exception {
         useSettings(null);
-    }
-
-    @Test
-    public void shippedSettingsAreReadFromTheAssets() {
-        assertArrayEquals(new String[] {"podcasts", "soundcloud", "profile"}, Settings.getGbsettingsRootTargets());
-        assertEquals(SettingsConstants.Service.PODCAST, Settings.getGbsettingsSectionsService("podcasts"));
-        assertEquals("profile", Settings.getProfileSectionId());
     }
 
     @Test

@@ -39,6 +39,7 @@ import com.obvizo.v2.models.GBSound;
 import contentserver.ContentServer;
 
 import java.io.File;
+import java.time.Duration;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -81,6 +82,7 @@ public class SoundListsTest {
 				Files.copy(file, mData.toPath().resolve(from.relativize(file).toString()), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
 			}
 		}
+		freshData();
 		mServer = new ContentServer(mData).start(8765);
 		mRoot = Robolectric.buildActivity(RootActivity.class).create().start().resume().get();
 	}
@@ -89,6 +91,10 @@ public class SoundListsTest {
 	public void stopApp() throws Exception {
 		mServer.stop();
 		SoundManager.instance().stop();
+		freshData();
+	}
+
+	private static void freshData() throws Exception {
 		Field instance = DataManager.class.getDeclaredField("sInstance");
 		instance.setAccessible(true);
 		instance.set(null, null);
@@ -218,10 +224,10 @@ public class SoundListsTest {
 	public void aSubmittedSearchShowsItsResults() throws Exception {
 		final SoundPodcastListClassic podcasts = (SoundPodcastListClassic) loadedPage(0);
 		EditText search = (EditText) podcasts.mSearchLL.findViewById(R.id.common_search_text);
-		search.setText("WEEK");
+		search.setText("TALK");
 		search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-		waitFor(() -> titles(podcasts).size() == 3 && !titles(podcasts).equals(NEWS_PAGE_1));
-		assertEquals(Arrays.asList("Campus news, week 1", "Campus news, week 2", "Campus news, week 4"), titles(podcasts));
+		waitFor(() -> titles(podcasts).size() == 2);
+		assertEquals("the whole section's feeds", Arrays.asList("Talk: learning to code", "Talk: the history of Montevideo"), titles(podcasts));
 	}
 
 	private Intent tap(SimpleMulticatListFragment page, int position) {
@@ -277,16 +283,19 @@ public class SoundListsTest {
 		for (GBItem item : podcasts.getmItemsList()) {
 			sounds.add((GBSound) item);
 		}
-		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(sounds.get(1).getStreamUrl()), new ShadowMediaPlayer.MediaInfo(60000, 0));
+		for (GBSound sound : sounds) {
+			ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(sound.getStreamUrl()), new ShadowMediaPlayer.MediaInfo(60000, 0));
+		}
 		SoundManager.instance().play(mRoot, sounds, 1);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("ready", 1, changes[0]);
 		assertEquals(View.INVISIBLE, list.getAdapter().getView(2, null, list).findViewById(R.id.sound_cell_playing).getVisibility());
 		assertEquals(View.VISIBLE, list.getAdapter().getView(3, null, list).findViewById(R.id.sound_cell_playing).getVisibility());
 
-		mRoot.sendBroadcast(new Intent(SoundManager.ACTION).putExtra("action", "auto_next"));
-		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(2, changes[0]);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+		assertEquals("auto_next", 2, changes[0]);
+		assertEquals(View.INVISIBLE, list.getAdapter().getView(3, null, list).findViewById(R.id.sound_cell_playing).getVisibility());
+		assertEquals(View.VISIBLE, list.getAdapter().getView(4, null, list).findViewById(R.id.sound_cell_playing).getVisibility());
 	}
 
 	private SimpleMulticatListFragment loadedPage(int index) throws Exception {

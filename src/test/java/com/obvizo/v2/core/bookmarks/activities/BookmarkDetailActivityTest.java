@@ -43,6 +43,7 @@ import com.obvizo.v2.core.videos.detail.fragments.VideoDetailBannerFragment;
 import com.obvizo.v2.core.videos.detail.fragments.VideoDetailClassicFragment;
 import com.obvizo.v2.data.Settings;
 import com.obvizo.v2.models.GBItem;
+import com.obvizo.v2.models.GBSound;
 
 import contentserver.ContentServer;
 
@@ -60,6 +61,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class BookmarkDetailActivityTest {
@@ -276,6 +279,7 @@ public class BookmarkDetailActivityTest {
         assertFalse(texts.get(0).isEnabled());
 
         TextView pagePlay = (TextView) page(a, 1).getView().findViewById(R.id.sound_detail_play);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(((GBSound) sound).getStreamUrl()), new ShadowMediaPlayer.MediaInfo(60000, 0));
         texts.get(1).performClick();
         assertTrue(SoundManager.instance().isCurrent(sound));
         assertEquals("the page's player refreshed", a.getString(R.string.sound_stop), pagePlay.getText().toString());

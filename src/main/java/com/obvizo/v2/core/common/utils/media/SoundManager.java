@@ -45,19 +45,7 @@ public class SoundManager {
 		mIndex = -1;
 	}
 
-	public void next() {
-		if (mIndex + 1 < mSounds.size()) {
-			start(mIndex + 1, "ready");
-		}
-	}
-
-	public void previous() {
-		if (mIndex > 0) {
-			start(mIndex - 1, "ready");
-		}
-	}
-
-	public GBSound getCurrentSound() {
+	private GBSound getCurrentSound() {
 		return mIndex >= 0 && mIndex < mSounds.size() ? mSounds.get(mIndex) : null;
 	}
 
@@ -87,12 +75,20 @@ public class SoundManager {
 				}
 			}
 		});
+		mPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+			@Override
+			public boolean onError(MediaPlayer mp, int what, int extra) {
+				GBLog.e(TAG, "Sound impossible to play: " + what);
+				stop();
+				return true;
+			}
+		});
 		try {
 			mPlayer.setDataSource(mSounds.get(index).getStreamUrl());
 			mPlayer.prepareAsync();
 		} catch (Exception e) {
 			GBLog.e(TAG, "Sound impossible to play", e);
-			release();
+			stop();
 		}
 	}
 

@@ -12,7 +12,7 @@ public class CommonNavbarButton extends TextView {
 		BACK_NORMAL, BACK_ARROW, BACK_CHEVRON, BACK_TRIANGLE
 	}
 
-	public CommonNavbarButton(Context context, String sectionId, String glyph) {
+	private CommonNavbarButton(Context context, String sectionId, String glyph) {
 		super(context);
 		setText(glyph);
 		setTextSize(22);

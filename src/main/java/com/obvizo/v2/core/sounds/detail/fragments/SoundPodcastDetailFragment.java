@@ -107,6 +107,7 @@ public class SoundPodcastDetailFragment extends Fragment {
 			@Override
 			public void onClick(View view) {
 				play(mSounds.indexOf(mSound) - 1);
+				refreshPlayerUI();
 			}
 		});
 		Button next = (Button) v.findViewById(R.id.sound_detail_next);
@@ -115,6 +116,7 @@ public class SoundPodcastDetailFragment extends Fragment {
 			@Override
 			public void onClick(View view) {
 				play(mSounds.indexOf(mSound) + 1);
+				refreshPlayerUI();
 			}
 		});
 		refreshPlayerUI();

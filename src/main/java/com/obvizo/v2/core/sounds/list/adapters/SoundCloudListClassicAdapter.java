@@ -11,14 +11,10 @@ import com.obvizo.v2.core.sounds.list.views.SoundCloudListClassicCell1;
 public class SoundCloudListClassicAdapter extends SoundListClassicAdapter {
 
 	private final SoundCloudListClassic mFragment;
-	private final Context mContext;
-	private final String mSectionId;
 
 	public SoundCloudListClassicAdapter(SoundCloudListClassic fragment, Context context, String sectionId) {
 		super(fragment, sectionId, fragment.getmItemsList());
 		mFragment = fragment;
-		mContext = context;
-		mSectionId = sectionId;
 	}
 
 	@Override
@@ -28,7 +24,7 @@ public class SoundCloudListClassicAdapter extends SoundListClassicAdapter {
 
 	@Override
 	protected View getOwnRow(View convertView, ViewGroup parent) {
-		SoundCloudListClassicCell1 infos = convertView != null ? (SoundCloudListClassicCell1) convertView : new SoundCloudListClassicCell1(mContext, mSectionId);
+		SoundCloudListClassicCell1 infos = convertView != null ? (SoundCloudListClassicCell1) convertView : new SoundCloudListClassicCell1(parent.getContext(), mSectionId);
 		infos.refresh(mFragment.getmPageInfos());
 		return infos;
 	}

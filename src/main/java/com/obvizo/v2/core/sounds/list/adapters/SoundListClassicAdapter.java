@@ -15,7 +15,7 @@ import java.util.List;
 abstract class SoundListClassicAdapter extends BaseAdapter {
 
 	private final SimpleMulticatListFragment mFragment;
-	private final String mSectionId;
+	protected final String mSectionId;
 	private final List<GBItem> mItems;
 
 	SoundListClassicAdapter(SimpleMulticatListFragment fragment, String sectionId, List<GBItem> items) {

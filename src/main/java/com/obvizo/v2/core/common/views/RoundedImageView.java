@@ -15,11 +15,6 @@ public class RoundedImageView extends ImageView
 	private float mImageRadius;
 	private final Path mClipPath = new Path();
 
-	public RoundedImageView(Context context)
-	{
-		super(context);
-	}
-
 	public RoundedImageView(Context context, AttributeSet attrs)
 	{
 		super(context, attrs);

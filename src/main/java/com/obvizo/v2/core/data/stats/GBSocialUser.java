@@ -12,7 +12,6 @@ public class GBSocialUser {
 	public static final String SERVICE_TYPE_FACEBOOK = "facebook";
 	public static final String SERVICE_TYPE_TWITTER = "twitter";
 
-	private String mServiceType;
 	private String mId;
 	private String mName;
 
@@ -21,14 +20,12 @@ public class GBSocialUser {
 	}
 
 	public GBSocialUser(TwitterSharer.TwitterPerson person) {
-		mServiceType = SERVICE_TYPE_TWITTER;
 		mId = person.getId();
 		mName = person.getName();
 	}
 
 	// From the open Facebook session, read off the main thread
 	public GBSocialUser(final OnCreateSocialUserListener listener) {
-		mServiceType = SERVICE_TYPE_FACEBOOK;
 		new AsyncTask<Void, Void, JSONObject>() {
 			@Override
 			protected JSONObject doInBackground(Void... params) {

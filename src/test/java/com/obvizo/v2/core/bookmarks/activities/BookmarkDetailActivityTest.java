@@ -202,7 +202,6 @@ public class BookmarkDetailActivityTest {
         assertEquals(CommentListActivity.class.getName(), comments.getComponent().getClassName());
         assertEquals("http://localhost:8765/comments/a1", comments.getStringExtra("commentsUrl"));
         assertEquals("news", comments.getStringExtra("sectionId"));
-        assertEquals("a1", comments.getStringExtra("itemId"));
 
         CommonToolbarItem favorite = button(a, CommonToolbarItemType.FAVORITE);
         assertTrue(favorite.isSelected());
@@ -238,7 +237,7 @@ public class BookmarkDetailActivityTest {
 
         a.finish();
         BookmarkDetailActivity again = launch("bookmarks", 0, "news");
-        assertEquals("kept across launches", 12, fontSize(page(again, 0)));
+        assertEquals("kept across launches (the article, re-added, is last)", 12, fontSize(page(again, 1)));
     }
 
     @Test

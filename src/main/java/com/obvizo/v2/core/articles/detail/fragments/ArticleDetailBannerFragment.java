@@ -6,21 +6,17 @@ import android.widget.LinearLayout;
 import com.obvizo.v2.models.GBArticle;
 
 /**
- * An article under its picture as a banner (the placeholder shown until the picture comes), then
- * its title and HTML.
+ * An article under its picture as a banner, then its title and HTML.
  */
 public class ArticleDetailBannerFragment extends HtmlDetailFragment {
 
-	protected Bitmap mPlaceholder;
-
 	public ArticleDetailBannerFragment(String sectionId, GBArticle article, int textSize, int paddingBottom, Bitmap placeholder) {
 		super(sectionId, article, textSize, 0, paddingBottom);
-		mPlaceholder = placeholder;
 	}
 
 	@Override
 	protected void addHeader(LinearLayout content) {
-		addBanner(content, mPlaceholder);
+		addBanner(content);
 		addTitle(content);
 	}
 }

@@ -18,7 +18,7 @@ public class ArticleDetailBannerNoNavbarFragment extends ArticleDetailBannerFrag
 	@Override
 	protected void addHeader(LinearLayout content) {
 		FrameLayout top = new FrameLayout(getActivity());
-		addBanner(top, mPlaceholder);
+		addBanner(top);
 		((FrameLayout.LayoutParams) addTitle(top).getLayoutParams()).gravity = Gravity.BOTTOM;
 		content.addView(top);
 	}

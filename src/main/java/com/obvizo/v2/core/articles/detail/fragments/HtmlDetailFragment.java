@@ -1,6 +1,5 @@
 package com.obvizo.v2.core.articles.detail.fragments;
 
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -40,7 +39,7 @@ public abstract class HtmlDetailFragment extends Fragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		// Made while the bookmarks screen starts, before it has read the kept text size: take it now
+		// An article or video page made before the bookmarks screen read the kept text size (other pages pass -1): take it now
 		if (mTextSize == 0 && getActivity() instanceof BookmarkDetailActivity) {
 			mTextSize = ((BookmarkDetailActivity) getActivity()).getmArticleTextSize();
 		}
@@ -93,13 +92,12 @@ public abstract class HtmlDetailFragment extends Fragment {
 	}
 
 	/** The item's thumbnail as a banner. */
-	protected ImageView addBanner(ViewGroup content, Bitmap placeholder) {
+	protected void addBanner(ViewGroup content) {
 		ImageView banner = new ImageView(getActivity());
 		banner.setScaleType(ImageView.ScaleType.CENTER_CROP);
 		banner.setAdjustViewBounds(true);
-		DataManager.instance().loadItemImage(mItem.getThumbnail(), banner, placeholder);
+		DataManager.instance().loadItemImage(mItem.getThumbnail(), banner, null);
 		content.addView(banner);
-		return banner;
 	}
 
 	protected String getInfos() {

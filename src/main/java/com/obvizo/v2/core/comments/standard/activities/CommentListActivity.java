@@ -48,7 +48,6 @@ public class CommentListActivity extends Activity {
 		i.putExtra("sectionId", sectionId);
 		i.putExtra("commentsUrl", commentsUrl);
 		i.putExtra("commentsPostUrl", postUrl);
-		i.putExtra("itemId", itemId);
 		i.putExtra("itemTitle", itemTitle);
 		context.startActivity(i);
 	}

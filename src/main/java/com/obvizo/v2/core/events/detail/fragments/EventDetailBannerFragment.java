@@ -15,7 +15,7 @@ public class EventDetailBannerFragment extends EventDetailClassicFragment {
 
 	@Override
 	protected void addHeader(LinearLayout content) {
-		addBanner(content, null);
+		addBanner(content);
 		super.addHeader(content);
 	}
 }

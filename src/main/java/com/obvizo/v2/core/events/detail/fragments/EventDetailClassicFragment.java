@@ -14,7 +14,7 @@ import com.obvizo.v2.models.GBEvent;
 public class EventDetailClassicFragment extends HtmlDetailFragment {
 
 	public EventDetailClassicFragment(String sectionId, GBEvent event, boolean hasAdView) {
-		super(sectionId, event, 0, hasAdView ? GBApplication.getAppResources().getDimensionPixelSize(R.dimen.toolbar_height) : 0, 0);
+		super(sectionId, event, -1, hasAdView ? GBApplication.getAppResources().getDimensionPixelSize(R.dimen.toolbar_height) : 0, 0);
 	}
 
 	@Override

@@ -17,7 +17,7 @@ public class EventDetailCoverFragment extends EventDetailClassicFragment {
 	@Override
 	protected void addHeader(LinearLayout content) {
 		FrameLayout cover = new FrameLayout(getActivity());
-		addBanner(cover, null);
+		addBanner(cover);
 		LinearLayout texts = new LinearLayout(getActivity());
 		texts.setOrientation(LinearLayout.VERTICAL);
 		super.addHeader(texts);

@@ -32,7 +32,7 @@ public class MapsDetailFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		TextView v = new TextView(getActivity());
 		StringBuilder text = new StringBuilder(mMaps.getTitle());
-		for (String line : new String[] {mMaps.getAddress(), mMaps.getLatitude() + ", " + mMaps.getLongitude(), mMaps.getSummary()}) {
+		for (String line : new String[] {mMaps.getAddress(), Utils.isStringValid(mMaps.getLatitude()) ? mMaps.getLatitude() + ", " + mMaps.getLongitude() : null, mMaps.getSummary()}) {
 			if (Utils.isStringValid(line)) {
 				text.append('\n').append(line);
 			}

@@ -13,12 +13,12 @@ import com.obvizo.v2.models.GBMaps;
 public class MapsDetailGridFragment extends HtmlDetailFragment {
 
 	public MapsDetailGridFragment(String sectionId, GBMaps maps, boolean hasAdView) {
-		super(sectionId, maps, 0, hasAdView ? GBApplication.getAppResources().getDimensionPixelSize(R.dimen.toolbar_height) : 0, 0);
+		super(sectionId, maps, -1, hasAdView ? GBApplication.getAppResources().getDimensionPixelSize(R.dimen.toolbar_height) : 0, 0);
 	}
 
 	@Override
 	protected String getHtml() {
 		GBMaps maps = (GBMaps) mItem;
-		return "<p>" + TextUtils.htmlEncode(String.valueOf(maps.getAddress())) + "</p>" + (maps.getSummary() != null ? maps.getSummary() : "");
+		return "<p>" + (maps.getAddress() != null ? TextUtils.htmlEncode(maps.getAddress()) : "") + "</p>" + (maps.getSummary() != null ? maps.getSummary() : "");
 	}
 }

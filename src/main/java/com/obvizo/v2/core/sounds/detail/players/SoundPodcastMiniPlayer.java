@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.obvizo.collegeuy.R;
 import com.obvizo.v2.core.common.utils.media.SoundManager;
 import com.obvizo.v2.core.sounds.detail.players.SoundPodcastPlayer.PodcastPlayerListener;
 import com.obvizo.v2.models.GBSound;
@@ -33,9 +34,9 @@ public class SoundPodcastMiniPlayer extends LinearLayout {
 		super(context, attrs);
 		setOrientation(HORIZONTAL);
 		setGravity(Gravity.CENTER_VERTICAL);
-		mRewind = addButton("\u23EE");
-		mPlay = addButton("\u25B6");
-		mForward = addButton("\u23ED");
+		mRewind = addButton(R.string.sound_previous);
+		mPlay = addButton(R.string.sound_play);
+		mForward = addButton(R.string.sound_next);
 		mTitle = new TextView(context);
 		mTitle.setSingleLine(true);
 		addView(mTitle);
@@ -69,7 +70,7 @@ public class SoundPodcastMiniPlayer extends LinearLayout {
 		});
 	}
 
-	private Button addButton(String text) {
+	private Button addButton(int text) {
 		Button b = new Button(getContext());
 		b.setText(text);
 		b.setBackgroundColor(Color.TRANSPARENT);
@@ -102,7 +103,7 @@ public class SoundPodcastMiniPlayer extends LinearLayout {
 
 	public void refreshUI() {
 		mTitle.setText(mSound != null ? mSound.getTitle() : null);
-		mPlay.setText(isPlayingSound() ? "\u25A0" : "\u25B6");
+		mPlay.setText(isPlayingSound() ? R.string.sound_stop : R.string.sound_play);
 	}
 
 	public void setRewindEnabled(boolean enabled) {

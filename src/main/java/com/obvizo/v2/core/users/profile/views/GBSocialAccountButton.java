@@ -24,9 +24,6 @@ public class GBSocialAccountButton extends ImageView
 		super(context);
 	}
 
-	/**
-	 * @param off shown in the off colour, and not clickable
-	 */
 	public void initUI(String iconUrl, int onColor, int offColor, final String url, boolean off,
 			String socialService, final SocialButtonListener listener)
 	{
@@ -38,7 +35,7 @@ public class GBSocialAccountButton extends ImageView
 
 		GradientDrawable background = new GradientDrawable();
 		background.setShape(GradientDrawable.OVAL);
-		background.setColor(off ? offColor : onColor);
+		background.setColor(onColor);
 		setBackground(background);
 
 		if(Utils.isStringValid(iconUrl))
@@ -46,7 +43,6 @@ public class GBSocialAccountButton extends ImageView
 			DataManager.instance().loadItemImage(iconUrl, this, null);
 		}
 
-		setEnabled(!off);
 		setOnClickListener(new View.OnClickListener()
 		{
 			@Override

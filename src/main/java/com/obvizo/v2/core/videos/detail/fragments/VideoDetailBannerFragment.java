@@ -16,7 +16,7 @@ public class VideoDetailBannerFragment extends VideoDetailClassicFragment {
 
 	@Override
 	protected void addHeader(LinearLayout content) {
-		addBanner(content, null);
+		addBanner(content);
 		addTitle(content);
 	}
 }

@@ -7,20 +7,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
-import android.widget.TextView;
 
-import com.obvizo.v2.core.common.utils.Utils;
-import com.obvizo.v2.core.users.data.GBAppApiUser;
+import com.obvizo.v2.core.users.profile.fields.GBProfileFieldCommon;
+import com.obvizo.v2.core.users.profile.utils.GBProfileUtils;
 import com.obvizo.v2.data.Settings;
-import com.obvizo.v2.data.SettingsConstants;
 
 /**
- * A page of the profile: "my account" (position 0), the user's accounts of the section's networks;
- * "my infos" (position 1, or -1 when the profile has one page), the section's fields with the user's values.
+ * A page of the profile: the section's fields with the user's values, read only. Each page (0 my account,
+ * 1 my infos, -1 the only page) shows them: push history and chat, which bring the tabs, are not in this build.
  */
 public class ProfileTabFragment extends Fragment
 {
-	private static final String ARG_POSITION = "position";
 	private static final String ARG_SECTION_ID = "sectionId";
 
 	private LinearLayout mContent;
@@ -29,7 +26,6 @@ public class ProfileTabFragment extends Fragment
 	{
 		ProfileTabFragment fragment = new ProfileTabFragment();
 		Bundle args = new Bundle();
-		args.putInt(ARG_POSITION, position);
 		args.putString(ARG_SECTION_ID, sectionId);
 		fragment.setArguments(args);
 		return fragment;
@@ -55,40 +51,15 @@ public class ProfileTabFragment extends Fragment
 		// the user may have changed since the page was made
 		mContent.removeAllViews();
 		String sectionId = getArguments().getString(ARG_SECTION_ID);
-		if(getArguments().getInt(ARG_POSITION) == 0)
+		for(int i = 0, n = Settings.getGbsettingsSectionsFieldsCount(sectionId); i < n; i++)
 		{
-			for(int i = 0, n = Settings.getGbsettingsSectionsSocialCount(sectionId); i < n; i++)
+			GBProfileFieldCommon field = GBProfileUtils.createProfileField(getActivity(), sectionId, i);
+			if(field != null)
 			{
-				String socialService = Settings.getGbsettingsSectionsSocialType(sectionId, i);
-				String url = GBAppApiUser.instance().getAccountUrlWithSocialService(socialService);
-				if(Utils.isStringValid(url))
-				{
-					addRow(sectionId, socialService, url);
-				}
+				// the value, edited on the edit screen only
+				field.getChildAt(1).setEnabled(false);
+				mContent.addView(field);
 			}
 		}
-		else
-		{
-			for(int i = 0, n = Settings.getGbsettingsSectionsFieldsCount(sectionId); i < n; i++)
-			{
-				SettingsConstants.ProfileFieldType type = Settings.getGbsettingsSectionsProfileFieldsFieldtype(sectionId, i);
-				if(type == SettingsConstants.ProfileFieldType.NAME)
-				{
-					addRow(sectionId, Settings.getGbsettingsSectionsFieldsName(sectionId, i), GBAppApiUser.instance().getDisplayName());
-				}
-				else if(type == SettingsConstants.ProfileFieldType.DESCRIPTION)
-				{
-					addRow(sectionId, Settings.getGbsettingsSectionsFieldsName(sectionId, i), GBAppApiUser.instance().getDescription());
-				}
-			}
-		}
-	}
-
-	private void addRow(String sectionId, String name, String value)
-	{
-		TextView row = new TextView(getActivity());
-		row.setTextColor(Settings.getGbsettingsSectionsSubtitlefontColor(sectionId));
-		row.setText(name + ": " + (value != null ? value : ""));
-		mContent.addView(row);
 	}
 }

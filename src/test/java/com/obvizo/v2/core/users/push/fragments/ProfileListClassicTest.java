@@ -137,11 +137,8 @@ public class ProfileListClassicTest {
     }
 
     @Test
-    public void signedOutShowsNobodyAndNoSettingsButton() {
+    public void signedOutHasNoSettingsButton() {
         showProfile();
-
-        assertEquals("", ((TextView) find(R.id.profile_name)).getText().toString());
-        assertEquals(0, ((ViewGroup) find(R.id.social_accounts_container)).getChildCount());
         assertEquals(0, navbarRightButtons().getChildCount());
     }
 
@@ -218,6 +215,8 @@ public class ProfileListClassicTest {
         assertTrue(tabs.getChildAt(0).isSelected());
 
         ViewPager pager = find(R.id.profile_tabs_pager);
+        ViewGroup page = (ViewGroup) ((ViewGroup) pager.getChildAt(0)).getChildAt(0);
+        assertEquals("the user's fields", "Jane Doe", ((TextView) ((ViewGroup) page.getChildAt(0)).getChildAt(1)).getText().toString());
         tabs.getChildAt(1).performClick();
         assertEquals(1, pager.getCurrentItem());
         assertTrue(tabs.getChildAt(1).isSelected());

@@ -1,5 +1,6 @@
 // Stand-in for the Facebook Audience Network NativeAd (an ad service unreachable here):
-// an ad holds the title, call to action and cover image that a test's own call gives it.
+// an ad holds the title, call to action and cover image given to NativeAd(String, String, Image), the
+// stand-in's own constructor, used by tests (the real SDK loads its ads from the network).
 package com.facebook.ads;
 
 public class NativeAd {

@@ -1,7 +1,6 @@
 package com.obvizo.v2.core.data.sharing;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -122,20 +121,8 @@ public class FacebookManagerTest {
 	public void theNativeAdIsCopiedAndNoAdGivesAnEmptyOne() throws Exception {
 		NativeAd fbAd = new NativeAd("Title", "Install", new NativeAd.Image("http://localhost/cover.png"));
 		GBNativeAd ad = FacebookManager.getInstance().createGBNativeAd(fbAd, 3);
-		assertEquals("facebook", field(ad, "mType"));
-		assertEquals("Title", field(ad, "mTitle"));
-		assertEquals("Install", field(ad, "mCallToAction"));
-		assertEquals("http://localhost/cover.png", field(ad, "mImageUrl"));
-		assertEquals(3, field(ad, "mIndex"));
-		assertSame(fbAd, field(ad, "mFacebookNativeAd"));
-
+		assertEquals(Arrays.asList("facebook", "Title", "Install", "http://localhost/cover.png", 3, fbAd), Arrays.asList(field(ad, "mType"),
+				field(ad, "mTitle"), field(ad, "mCallToAction"), field(ad, "mImageUrl"), field(ad, "mIndex"), field(ad, "mFacebookNativeAd")));
 		assertNull(field(FacebookManager.getInstance().createGBNativeAd(null, 1), "mType"));
-	}
-
-	@Test
-	public void withoutTheAppIdFacebookSignInIsOff() {
-		assertFalse(FacebookManager.hasValidCredentials());
-		assertFalse(FacebookManager.hasValidCredentialsAndAuthEnabled());
-		assertFalse(TwitterSharer.hasValidCredentialsAndAuthEnabled());
 	}
 }

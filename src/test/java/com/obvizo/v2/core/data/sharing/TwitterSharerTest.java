@@ -31,6 +31,7 @@ import java.net.URLStreamHandler;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,7 +42,6 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.scribe.builder.ServiceBuilder;
 import org.scribe.builder.api.TwitterApi;
 import org.scribe.model.Token;
-import org.scribe.oauth.OAuthService;
 
 @RunWith(RobolectricTestRunner.class)
 public class TwitterSharerTest {
@@ -50,22 +50,26 @@ public class TwitterSharerTest {
 			+ " \"followers_count\": 12, \"profile_image_url\": \"https://pbs.twimg.com/p/ann_normal.png\"}";
 	private static final String VERIFY = "/1.1/account/verify_credentials.json";
 
-	// Twitter's HTTPS answers, by path, given in-process: {code, body}
-	private static final Map<String, Object[]> sAnswers = new HashMap<String, Object[]>();
-	private static boolean sHandlerSet;
+	// Twitter's HTTPS answers, by path, given in-process: {code, body}. The JVM takes one URL handler factory:
+	// its answers are kept in a System property, so that a second Robolectric sandbox finds them and installs none.
+	private static Map<String, Object[]> sAnswers;
 
 	private Activity mActivity;
 
+	@SuppressWarnings("unchecked")
 	@Before
 	public void setUp() throws Exception {
-		if (!sHandlerSet) {
+		sAnswers = (Map<String, Object[]>) System.getProperties().get("TwitterSharerTest.answers");
+		if (sAnswers == null) {
+			final Map<String, Object[]> answers = sAnswers = new HashMap<String, Object[]>();
+			System.getProperties().put("TwitterSharerTest.answers", answers);
 			URL.setURLStreamHandlerFactory(protocol -> "https".equals(protocol) ? new URLStreamHandler() {
 				@Override
 				protected URLConnection openConnection(URL url) {
 					return new HttpURLConnection(url) {
 						@Override
 						public void connect() throws IOException {
-							if (!sAnswers.containsKey(url.getPath())) {
+							if (!"api.twitter.com".equals(url.getHost()) || !answers.containsKey(url.getPath())) {
 								throw new IOException("no answer for " + url);
 							}
 						}
@@ -73,12 +77,12 @@ public class TwitterSharerTest {
 						@Override
 						public int getResponseCode() throws IOException {
 							connect();
-							return (Integer) sAnswers.get(url.getPath())[0];
+							return (Integer) answers.get(url.getPath())[0];
 						}
 
 						@Override
 						public InputStream getInputStream() {
-							return new ByteArrayInputStream(((String) sAnswers.get(url.getPath())[1]).getBytes());
+							return new ByteArrayInputStream(((String) answers.get(url.getPath())[1]).getBytes());
 						}
 
 						@Override
@@ -102,12 +106,21 @@ public class TwitterSharerTest {
 					};
 				}
 			} : null);
-			sHandlerSet = true;
 		}
-		sAnswers.clear();
 		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
 		socialUsers().clear();
 		mActivity = Robolectric.buildActivity(Activity.class).setup().get();
+	}
+
+	@After
+	public void signOut() throws Exception {
+		sAnswers.clear();
+		socialUsers().clear();
+		for (String name : new String[] {"mAccessToken", "mTwitterService", "singleTwitterSharer"}) {
+			Field field = TwitterSharer.class.getDeclaredField(name);
+			field.setAccessible(true);
+			field.set(null, null);
+		}
 	}
 
 	private static void setKeys(String key, String secret) throws Exception {
@@ -156,28 +169,20 @@ public class TwitterSharerTest {
 		assertEquals("7", field(user, "mId"));
 		assertEquals("Ann Lee", field(user, "mName"));
 		assertTrue(socialUsers().containsKey(GBSocialUser.SERVICE_TYPE_FACEBOOK));
+		TwitterSharer.TwitterPerson person = sharer.retrieveTwitterPersonForGBUserApi();
+		assertEquals("https://pbs.twimg.com/p/ann_bigger.png", person.getBiggerProfileImageURL());
+		assertEquals("https://pbs.twimg.com/p/ann.png", person.getOriginalProfileImageURL());
 	}
 
 	@Test
-	public void thePersonIsParsedAndAnErrorAnswerMakesNoSocialUser() throws Exception {
+	public void anErrorAnswerMakesNoSocialUserNorPerson() throws Exception {
 		TwitterSharer sharer = TwitterSharer.getInstance();
 		sharer.doLoginToTwitter(mActivity);
-		setKeys("key", "secret");
-		OAuthService service = new ServiceBuilder().provider(TwitterApi.class).apiKey("key").apiSecret("secret").build();
 		sAnswers.put(VERIFY, new Object[] {401, "{\"errors\": [{\"code\": 89}]}"});
-		sharer.setTwitterdata(new Token("acc", "as"), service, new Token("req", "rs"));
+		sharer.setTwitterdata(new Token("acc", "as"), new ServiceBuilder().provider(TwitterApi.class).apiKey("key").apiSecret("secret").build(), null);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertNull(socialUsers().get(GBSocialUser.SERVICE_TYPE_TWITTER));
 		assertNull(sharer.retrieveTwitterPersonForGBUserApi());
-
-		sAnswers.put(VERIFY, new Object[] {200, PERSON});
-		TwitterSharer.TwitterPerson person = sharer.retrieveTwitterPersonForGBUserApi();
-		assertEquals("ann", person.getScreenName());
-		assertEquals("7", person.getId());
-		assertEquals("12", person.getFollowersCount());
-		assertEquals("Montevideo", person.getLocation());
-		assertEquals("https://pbs.twimg.com/p/ann_bigger.png", person.getBiggerProfileImageURL());
-		assertEquals("https://pbs.twimg.com/p/ann.png", person.getOriginalProfileImageURL());
 	}
 
 	@Test

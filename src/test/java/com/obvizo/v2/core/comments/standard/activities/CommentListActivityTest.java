@@ -14,7 +14,8 @@ import android.widget.ListView;
 import com.facebook.Request;
 import com.facebook.Session;
 import com.obvizo.collegeuy.R;
-import com.obvizo.v2.core.data.sharing.TwitterSharer;
+import com.obvizo.v2.core.data.content.DataManager;
+import com.obvizo.v2.data.Settings;
 
 import contentserver.ContentServer;
 
@@ -36,11 +37,12 @@ public class CommentListActivityTest {
 
     @Before
     public void startServer() throws Exception {
-        // Signed out of both services
+        // The shipped settings, signed out of Facebook
+        Field instance = DataManager.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        Settings.invalidateSettings();
         Session.setActiveSession(null);
-        Field twitter = TwitterSharer.class.getDeclaredField("mAccessToken");
-        twitter.setAccessible(true);
-        twitter.set(null, null);
         mServer = new ContentServer(new File("stubs/contentserver/data")).start(8765);
     }
 
@@ -86,9 +88,9 @@ public class CommentListActivityTest {
         waitForRows(list, 3);
         assertEquals("Nice", list.getAdapter().getItem(2));
 
-        // Signed in with Facebook: posted under the profile's name
+        // Signed in with Facebook (its button is hidden without the app id): posted under the profile's name
         Request.setUserProfile(new JSONObject().put("name", "Ana"));
-        a.findViewById(R.id.comments_login_facebook).performClick();
+        Session.openActiveSession(a, true, null);
         shadowOf(Looper.getMainLooper()).idle();
         send(root, "Count me in");
         waitForRows(list, 4);

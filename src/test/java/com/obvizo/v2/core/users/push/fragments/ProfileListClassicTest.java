@@ -38,6 +38,7 @@ import java.lang.reflect.Field;
 
 import org.json.JSONObject;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,11 +52,13 @@ public class ProfileListClassicTest {
     private ActivityController<RootActivity> mRoot;
     private ProfileListClassic mProfile;
 
+    /** The shipped settings, before a test and after it (a test may change them). */
+    @Before
     @After
-    public void useShippedSettingsAgain() throws Exception {
-        Field settings = DataManager.class.getDeclaredField("mSettings");
-        settings.setAccessible(true);
-        settings.set(DataManager.instance(), null);
+    public void useShippedSettings() throws Exception {
+        Field instance = DataManager.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
         Settings.invalidateSettings();
     }
 

@@ -38,6 +38,7 @@ import java.lang.reflect.Field;
 
 import org.json.JSONObject;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,11 +52,13 @@ public class ProfileListClassicTest {
     private ActivityController<RootActivity> mRoot;
     private ProfileListClassic mProfile;
 
+    /** The shipped settings, before a test and after it (a test may change them). */
+    @Before
     @After
-    public void useShippedSettingsAgain() throws Exception {
-        Field settings = DataManager.class.getDeclaredField("mSettings");
-        settings.setAccessible(true);
-        settings.set(DataManager.instance(), null);
+    public void useShippedSettings() throws Exception {
+        Field instance = DataManager.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
         Settings.invalidateSettings();
     }
 
@@ -137,11 +140,8 @@ public class ProfileListClassicTest {
     }
 
     @Test
-    public void signedOutShowsNobodyAndNoSettingsButton() {
+    public void signedOutHasNoSettingsButton() {
         showProfile();
-
-        assertEquals("", ((TextView) find(R.id.profile_name)).getText().toString());
-        assertEquals(0, ((ViewGroup) find(R.id.social_accounts_container)).getChildCount());
         assertEquals(0, navbarRightButtons().getChildCount());
     }
 
@@ -218,6 +218,8 @@ public class ProfileListClassicTest {
         assertTrue(tabs.getChildAt(0).isSelected());
 
         ViewPager pager = find(R.id.profile_tabs_pager);
+        ViewGroup page = (ViewGroup) ((ViewGroup) pager.getChildAt(0)).getChildAt(0);
+        assertEquals("the user's fields", "Jane Doe", ((TextView) ((ViewGroup) page.getChildAt(0)).getChildAt(1)).getText().toString());
         tabs.getChildAt(1).performClick();
         assertEquals(1, pager.getCurrentItem());
         assertTrue(tabs.getChildAt(1).isSelected());

@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.obvizo.collegeuy.R;
@@ -209,6 +210,7 @@ public class SoundListsTest {
 		waitFor(() -> !swipe(podcasts).isRefreshing());
 		assertTrue(list.getAdapter() instanceof GoneFishingAdapter);
 		assertEquals(Arrays.asList(Arrays.asList("The app is not available for now. Come back soon!")), rows(list));
+		assertEquals("the section's text colour", Settings.getGbsettingsSectionsTextfontColor("podcasts"), ((TextView) list.getAdapter().getView(0, null, list)).getCurrentTextColor());
 		podcasts.onScroll(list, 0, 1, 1);
 		assertFalse(swipe(podcasts).isLoadingMore());
 

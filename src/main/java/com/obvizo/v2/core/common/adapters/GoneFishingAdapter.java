@@ -8,15 +8,18 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.obvizo.collegeuy.R;
+import com.obvizo.v2.data.Settings;
 
 /** The one row a list shows while the app is deactivated: it is not available for now. */
 public class GoneFishingAdapter extends BaseAdapter {
 
 	private final Context mContext;
+	private final String mSectionId;
 	private final int mTopSpace;
 
-	public GoneFishingAdapter(Context context, int topSpace) {
+	public GoneFishingAdapter(Context context, String sectionId, int topSpace) {
 		mContext = context;
+		mSectionId = sectionId;
 		mTopSpace = topSpace;
 	}
 
@@ -39,6 +42,7 @@ public class GoneFishingAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		TextView v = new TextView(mContext);
 		v.setText(R.string.common_gone_fishing);
+		v.setTextColor(Settings.getGbsettingsSectionsTextfontColor(mSectionId));
 		v.setGravity(Gravity.CENTER);
 		v.setPadding(0, mTopSpace, 0, 0);
 		return v;

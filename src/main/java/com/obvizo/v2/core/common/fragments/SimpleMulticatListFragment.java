@@ -62,7 +62,7 @@ public abstract class SimpleMulticatListFragment extends SimpleNavbarFragment im
 	}
 
 	protected void processGoneFishing(ListView list) {
-		list.setAdapter(new GoneFishingAdapter(getActivity(), mFirstCell.getLayoutParams().height));
+		list.setAdapter(new GoneFishingAdapter(getActivity(), mSectionId, mFirstCell.getLayoutParams().height));
 	}
 
 	protected void unlockFromGoneFishing(ListView list, BaseAdapter adapter) {

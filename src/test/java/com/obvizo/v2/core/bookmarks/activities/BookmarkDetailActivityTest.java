@@ -248,6 +248,7 @@ public class BookmarkDetailActivityTest {
         BookmarkDetailActivity a = launch("bookmarks", 0, "news", mFeed.get(0));
         ViewGroup ad = (ViewGroup) a.findViewById(R.id.ad_view);
         assertEquals(View.VISIBLE, ad.getVisibility());
+        assertEquals("the page's top under the banner", ad.getBottom(), a.findViewById(R.id.viewpager).getTop());
         ad.getChildAt(0).performClick();
         Intent open = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
@@ -271,7 +272,6 @@ public class BookmarkDetailActivityTest {
         GBItem sound = mFeed.get(3);
         BookmarkDetailActivity a = launch("bookmarks", 1, "news", mFeed.get(0), sound);
         SoundPodcastMiniPlayer player = (SoundPodcastMiniPlayer) a.findViewById(R.id.sound_miniplayer);
-        assertEquals(View.VISIBLE, player.getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.ad_view).getVisibility());
         List<TextView> texts = find(player, TextView.class, new ArrayList<TextView>());
         assertEquals("Campus news, week 1", texts.get(texts.size() - 1).getText().toString());
@@ -286,14 +286,25 @@ public class BookmarkDetailActivityTest {
         assertFalse(SoundManager.instance().isCurrent(sound));
         assertEquals(a.getString(R.string.sound_play), pagePlay.getText().toString());
 
-        a.onScroll(0f, 0f, 1000);
-        assertEquals("the page's own player in sight", View.INVISIBLE, player.getVisibility());
-        a.onScroll(0f, 400f, 20);
-        assertEquals(View.VISIBLE, player.getVisibility());
-
         ((ViewPager) a.findViewById(R.id.viewpager)).setCurrentItem(0);
-        assertEquals(View.INVISIBLE, player.getVisibility());
         assertEquals(View.VISIBLE, a.findViewById(R.id.ad_view).getVisibility());
+    }
+
+    @Test
+    public void theMiniPlayerShowsWhileTheSoundPagesOwnPlayerIsScrolledUnderTheNavbar() throws Exception {
+        GBItem sound = GBItem.create(new JSONObject(mFeed.get(3).getJson().toString()).put("content", "News of the week.\n".repeat(100)));
+        BookmarkDetailActivity a = launch("bookmarks", 1, "news", mFeed.get(0), sound);
+        View player = a.findViewById(R.id.sound_miniplayer);
+        SoundPodcastDetailFragment page = (SoundPodcastDetailFragment) page(a, 1);
+        assertEquals("its own player in view", View.INVISIBLE, player.getVisibility());
+        page.getView().scrollTo(0, page.getPodcastPlayerBottom());
+        assertEquals(View.VISIBLE, player.getVisibility());
+        page.getView().scrollTo(0, 0);
+        assertEquals(View.INVISIBLE, player.getVisibility());
+
+        page.getView().scrollTo(0, page.getPodcastPlayerBottom());
+        ((ViewPager) a.findViewById(R.id.viewpager)).setCurrentItem(0);
+        assertEquals("not over another page", View.INVISIBLE, player.getVisibility());
     }
 
     @Test

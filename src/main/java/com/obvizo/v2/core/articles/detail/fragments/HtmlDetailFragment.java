@@ -15,7 +15,9 @@ import com.obvizo.v2.core.bookmarks.activities.BookmarkDetailActivity;
 import com.obvizo.v2.core.common.utils.Utils;
 import com.obvizo.v2.core.data.content.DataManager;
 import com.obvizo.v2.data.Settings;
+import com.obvizo.v2.models.GBArticle;
 import com.obvizo.v2.models.GBItem;
+import com.obvizo.v2.models.GBVideo;
 
 /**
  * The base of the detail pages: a header made by each template over the item's HTML in a WebView.
@@ -44,6 +46,14 @@ public abstract class HtmlDetailFragment extends Fragment {
 			mTextSize = ((BookmarkDetailActivity) getActivity()).getmArticleTextSize();
 		}
 		ScrollView scroll = new ScrollView(getActivity());
+		if ((mItem instanceof GBArticle || mItem instanceof GBVideo) && getActivity() instanceof BookmarkDetailActivity) {
+			scroll.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+				@Override
+				public void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+					((BookmarkDetailActivity) getActivity()).onScroll(oldScrollY, scrollY);
+				}
+			});
+		}
 		LinearLayout content = new LinearLayout(getActivity());
 		content.setOrientation(LinearLayout.VERTICAL);
 		content.setPadding(0, mPaddingTop, 0, mPaddingBottom);

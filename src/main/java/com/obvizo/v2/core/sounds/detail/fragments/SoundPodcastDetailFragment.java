@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.obvizo.collegeuy.R;
+import com.obvizo.v2.core.bookmarks.activities.BookmarkDetailActivity;
 import com.obvizo.v2.core.common.utils.Utils;
 import com.obvizo.v2.core.common.utils.media.SoundManager;
 import com.obvizo.v2.core.data.content.DataManager;
@@ -73,6 +74,7 @@ public class SoundPodcastDetailFragment extends Fragment {
 			public void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
 				mScrollYCurrentOld = oldScrollY;
 				mScrollYCurrentNew = scrollY;
+				handScroll();
 			}
 		});
 
@@ -89,6 +91,14 @@ public class SoundPodcastDetailFragment extends Fragment {
 		text.setTextColor(Settings.getGbsettingsSectionDetailSubtitlefontColor(mSectionId));
 
 		mPlayer = v.findViewById(R.id.sound_detail_player);
+		mPlayer.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+			@Override
+			public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+				if (oldBottom == 0) {
+					handScroll();
+				}
+			}
+		});
 		mPlay = (Button) v.findViewById(R.id.sound_detail_play);
 		mPlay.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -125,6 +135,13 @@ public class SoundPodcastDetailFragment extends Fragment {
 
 	private void play(int index) {
 		SoundManager.instance().play(getActivity(), mSounds, index);
+	}
+
+	/** On the bookmarks screen, its mini player follows this page's player: each scroll and the first layout are handed on. */
+	private void handScroll() {
+		if (getActivity() instanceof BookmarkDetailActivity) {
+			((BookmarkDetailActivity) getActivity()).onScroll(mScrollYCurrentOld, mScrollYCurrentNew, getPodcastPlayerBottom() - mScrollYCurrentNew);
+		}
 	}
 
 	/** The play button says stop while this page's sound is the current one. */

@@ -137,10 +137,10 @@ public class SoundPodcastDetailFragment extends Fragment {
 		SoundManager.instance().play(getActivity(), mSounds, index);
 	}
 
-	/** On the bookmarks screen, its mini player follows this page's player: each scroll and the first layout are handed on. */
+	/** On the bookmarks screen, its mini player follows this page's player: each scroll and the first layout are handed on, through simulateScroll (the page shown is the current one). */
 	private void handScroll() {
 		if (getActivity() instanceof BookmarkDetailActivity) {
-			((BookmarkDetailActivity) getActivity()).onScroll(mScrollYCurrentOld, mScrollYCurrentNew, getPodcastPlayerBottom() - mScrollYCurrentNew);
+			((BookmarkDetailActivity) getActivity()).simulateScroll();
 		}
 	}
 

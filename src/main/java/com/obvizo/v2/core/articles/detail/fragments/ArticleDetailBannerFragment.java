@@ -11,7 +11,7 @@ import com.obvizo.v2.models.GBArticle;
 public class ArticleDetailBannerFragment extends HtmlDetailFragment {
 
 	public ArticleDetailBannerFragment(String sectionId, GBArticle article, int textSize, int paddingBottom, Bitmap placeholder) {
-		super(sectionId, article, textSize, 0, paddingBottom);
+		super(sectionId, article, textSize, paddingBottom);
 	}
 
 	@Override

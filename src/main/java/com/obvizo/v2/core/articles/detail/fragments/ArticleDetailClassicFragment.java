@@ -10,7 +10,7 @@ import com.obvizo.v2.models.GBArticle;
 public class ArticleDetailClassicFragment extends HtmlDetailFragment {
 
 	public ArticleDetailClassicFragment(String sectionId, GBArticle article, int textSize, int paddingBottom) {
-		super(sectionId, article, textSize, 0, paddingBottom);
+		super(sectionId, article, textSize, paddingBottom);
 	}
 
 	@Override

@@ -27,15 +27,13 @@ public abstract class HtmlDetailFragment extends Fragment {
 	protected String mSectionId;
 	protected GBItem mItem;
 	protected int mTextSize;
-	protected int mPaddingTop;
 	protected int mPaddingBottom;
 	protected WebView mWebView;
 
-	protected HtmlDetailFragment(String sectionId, GBItem item, int textSize, int paddingTop, int paddingBottom) {
+	protected HtmlDetailFragment(String sectionId, GBItem item, int textSize, int paddingBottom) {
 		mSectionId = sectionId;
 		mItem = item;
 		mTextSize = textSize;
-		mPaddingTop = paddingTop;
 		mPaddingBottom = paddingBottom;
 	}
 
@@ -56,7 +54,7 @@ public abstract class HtmlDetailFragment extends Fragment {
 		}
 		LinearLayout content = new LinearLayout(getActivity());
 		content.setOrientation(LinearLayout.VERTICAL);
-		content.setPadding(0, mPaddingTop, 0, mPaddingBottom);
+		content.setPadding(0, 0, 0, mPaddingBottom);
 		scroll.addView(content);
 		addHeader(content);
 		mWebView = new WebView(getActivity());

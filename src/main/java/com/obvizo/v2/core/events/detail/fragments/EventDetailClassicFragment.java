@@ -12,7 +12,7 @@ import com.obvizo.v2.models.GBEvent;
 public class EventDetailClassicFragment extends HtmlDetailFragment {
 
 	public EventDetailClassicFragment(String sectionId, GBEvent event, boolean hasAdView) {
-		super(sectionId, event, -1, 0, 0);
+		super(sectionId, event, -1, 0);
 	}
 
 	@Override

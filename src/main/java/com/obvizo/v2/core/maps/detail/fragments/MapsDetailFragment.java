@@ -7,25 +7,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.obvizo.collegeuy.R;
 import com.obvizo.v2.core.common.utils.Utils;
 import com.obvizo.v2.data.Settings;
 import com.obvizo.v2.models.GBMaps;
 
 /**
- * A place as text (no map renderer here): its title, address, coordinates and summary; kept clear
- * of the ad banner when there is one.
+ * A place as text (no map renderer here): its title, address, coordinates and summary (the bookmarks
+ * screen lays its pages out under the ad banner).
  */
 public class MapsDetailFragment extends Fragment {
 
 	private String mSectionId;
 	private GBMaps mMaps;
-	private boolean mHasAdView;
 
 	public MapsDetailFragment(String sectionId, GBMaps maps, boolean hasAdView) {
 		mSectionId = sectionId;
 		mMaps = maps;
-		mHasAdView = hasAdView;
 	}
 
 	@Override
@@ -39,7 +36,6 @@ public class MapsDetailFragment extends Fragment {
 		}
 		v.setText(text);
 		v.setTextColor(Settings.getGbsettingsSectionDetailTextfontColor(mSectionId));
-		v.setPadding(0, mHasAdView ? getResources().getDimensionPixelSize(R.dimen.toolbar_height) : 0, 0, 0);
 		return v;
 	}
 }

@@ -2,8 +2,6 @@ package com.obvizo.v2.core.maps.detail.fragments;
 
 import android.text.TextUtils;
 
-import com.obvizo.collegeuy.R;
-import com.obvizo.v2.GBApplication;
 import com.obvizo.v2.core.articles.detail.fragments.HtmlDetailFragment;
 import com.obvizo.v2.models.GBMaps;
 
@@ -13,7 +11,7 @@ import com.obvizo.v2.models.GBMaps;
 public class MapsDetailGridFragment extends HtmlDetailFragment {
 
 	public MapsDetailGridFragment(String sectionId, GBMaps maps, boolean hasAdView) {
-		super(sectionId, maps, -1, hasAdView ? GBApplication.getAppResources().getDimensionPixelSize(R.dimen.toolbar_height) : 0, 0);
+		super(sectionId, maps, -1, 0);
 	}
 
 	@Override

@@ -19,7 +19,7 @@ public class VideoDetailClassicFragment extends HtmlDetailFragment {
 	private RelativeLayout mFullScreenVideo;
 
 	public VideoDetailClassicFragment(String sectionId, GBVideo video, int textSize, int paddingBottom, RelativeLayout fullScreenVideo) {
-		super(sectionId, video, textSize, 0, paddingBottom);
+		super(sectionId, video, textSize, paddingBottom);
 		mFullScreenVideo = fullScreenVideo;
 	}
 

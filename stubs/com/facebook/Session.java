@@ -83,7 +83,7 @@ public class Session {
 		}
 	}
 
-	public void requestNewPublishPermissions(NewPermissionsRequest request) {
+	public void requestNewReadPermissions(NewPermissionsRequest request) {
 		for (String permission : request.mPermissions) {
 			if (!mPermissions.contains(permission)) {
 				mPermissions.add(permission);

@@ -361,7 +361,7 @@ public class Settings {
                 return TemplateType.MAP_LIST_CLASSIC;
             } else if ("GBMapListTemplateTypeGrid".equals(s) || "GBMapsListTemplateTypeGrid".equals(s)) {
                 return TemplateType.MAP_LIST_GRID;
-            } else if ("GBMapsDetailTemplateTypeClassic".equals(s) || "GBMapsDetailTemplateTypeClassic".equals(s)) {
+            } else if ("GBMapDetailTemplateTypeClassic".equals(s) || "GBMapsDetailTemplateTypeClassic".equals(s)) {
                 return TemplateType.MAP_DETAIL_CLASSIC;
             } else if ("GBContactListTemplateTypeClassic".equals(s)) {
                 return TemplateType.CONTACT_LIST_CLASSIC;
@@ -444,7 +444,7 @@ public class Settings {
             } else if ("GBChatDetailTemplateTypeSquare".equals(s)) {
                 return TemplateType.CHAT_DETAIL_SQUARE;
             } else if ("GBChatDetailTemplateTypeRounded".equals(s)) {
-                return TemplateType.CHAT_LIST_ROUNDED;
+                return TemplateType.CHAT_DETAIL_ROUNDED;
             } else if ("GBChatDetailTemplateTypeNoPhoto".equals(s)) {
                 return TemplateType.CHAT_DETAIL_NO_PIC;
             }
@@ -5114,7 +5114,7 @@ public class Settings {
 
 	public static int getGbsettingsSectionsFieldsSendbuttonbordercolor(String section, String idField)
 	{
-		return getInt(getGbsettingsSectionsFields(section, idField), "sendButtonBorderColor", getGbsettingsSectionsSubmitbuttonbordercolor(section));
+		return getColor(getGbsettingsSectionsFields(section, idField), "sendButtonBorderColor", getGbsettingsSectionsSubmitbuttonbordercolor(section));
 	}
 
 	public static boolean getGbsettingsSectionsFieldsSendbuttonrounded(String section, String idField)
@@ -5700,7 +5700,7 @@ public class Settings {
     }
 
     public static int getGbsettingsNavbarBackgroundcolorbackto() {
-        return getInt(getGbsettingsNavbar(), "backgroundColorBackTo", 0);
+        return getColor(getGbsettingsNavbar(), "backgroundColorBackTo", 0);
     }
 
     public static String getGbsettingsNavbarEffect() {
@@ -6912,8 +6912,8 @@ public class Settings {
 		return getColor(getGbsettingsRootSwipe(), "buttonBackgroundColor", 0x00000000);
 	}
 
-	public static int getGbsettingsRootSwipeButtonbackgroundopacity() {
-		return getInt(getGbsettingsRootSwipe(), "buttonBackgroundOpacity", 1);
+	public static float getGbsettingsRootSwipeButtonbackgroundopacity() {
+		return getFloat(getGbsettingsRootSwipe(), "buttonBackgroundOpacity", 1);
 	}
 
 	private static JsonNode getGbsettingsRootSwipeButtonbackgroundtexture() {

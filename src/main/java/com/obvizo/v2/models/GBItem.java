@@ -93,7 +93,7 @@ public abstract class GBItem implements Parcelable {
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof GBItem && ((GBItem) o).getItemType() == getItemType()
-				&& String.valueOf(getId()).equals(((GBItem) o).getId());
+				&& String.valueOf(getId()).equals(String.valueOf(((GBItem) o).getId()));
 	}
 
 	@Override

@@ -96,7 +96,8 @@ public class SettingsTest {
         assertFalse(Settings.isModulePresent(SettingsConstants.ModuleType.CHAT));
         assertEquals("p", Settings.getProfileSectionId());
 
-        useSettings("{'gbsettings': {'sections': {'c': {'type': 'GBModuleTypeArticle'}}}}");
+        useSettings("{'gbsettings': {'sections': {'c': {'type': 'GBModuleTypeArticle', 'detail': {'template': 'GBChatDetailTemplateTypeRounded'}}}}}");
+        assertEquals(SettingsConstants.TemplateType.CHAT_DETAIL_ROUNDED, Settings.getGbsettingsSectionDetailTemplate("c"));
         assertNull(Settings.getProfileSectionId());
         assertArrayEquals(new String[0], Settings.getGbsettingsRootTargets());
     }

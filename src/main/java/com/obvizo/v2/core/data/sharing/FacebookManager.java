@@ -108,7 +108,7 @@ public class FacebookManager {
 
 		if (!isSubsetOf(PERMISSIONS, permissions)) {
 			Session.NewPermissionsRequest newPermissionsRequest = new Session.NewPermissionsRequest(mActivityWhoLoggedIn, PERMISSIONS);
-			mFacebookSession.requestNewPublishPermissions(newPermissionsRequest);
+			mFacebookSession.requestNewReadPermissions(newPermissionsRequest);
 			return;
 		}
 	}
@@ -249,6 +249,7 @@ public class FacebookManager {
 				if (state == SessionState.OPENED) {
 					mFacebookChangesListener.updateUIAfterFacebookLogin();
 					setFBSocialUser(null);
+					mFacebookChangesListener = null;
 				}
 			}
 		}

@@ -98,6 +98,7 @@ public class TwitterSharer {
 		protected void onPreExecute() {
 			dialog = new ProgressDialog(context);
 			dialog.setMessage("Loading...");
+			dialog.show();
 		}
 		@Override
 		protected Boolean doInBackground(Void... params) {
@@ -260,9 +261,9 @@ public class TwitterSharer {
 				id = jsonObj.getString("id");
 				name = jsonObj.getString("name");
 				profile_image_url = jsonObj.getString("profile_image_url");
-				lang = jsonObj.getString("lang");
-				location = jsonObj.getString("location");
-				followers_count = jsonObj.getString("followers_count");
+				lang = jsonObj.optString("lang");
+				location = jsonObj.optString("location");
+				followers_count = jsonObj.optString("followers_count");
 				profile_image_url_big = profile_image_url.replace("_normal.", "_bigger.");
 				profile_image_url_original = profile_image_url.replace("_normal.", ".");
 

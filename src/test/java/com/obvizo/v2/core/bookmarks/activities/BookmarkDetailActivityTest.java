@@ -78,6 +78,7 @@ public class BookmarkDetailActivityTest {
             + "'agenda': {'title': 'Agenda', 'detail': {'contentTemplate': 'GBEventContentTemplateTypeCover'}}}}}";
 
     private ContentServer mServer;
+    private ActivityController<BookmarkDetailActivity> mController;
     /** The content server's items: article, video, photo, sound, event, place. */
     private final List<GBItem> mFeed = new ArrayList<>();
 
@@ -126,9 +127,9 @@ public class BookmarkDetailActivityTest {
         }
         Intent intent = new Intent().putParcelableArrayListExtra("items", new ArrayList<>(DataManager.instance().getFavorites().keySet()))
                 .putExtra("selectedItem", selected).putExtra("sectionIndex", sectionId);
-        ActivityController<BookmarkDetailActivity> controller = Robolectric.buildActivity(BookmarkDetailActivity.class, intent).setup();
+        mController = Robolectric.buildActivity(BookmarkDetailActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return controller.get();
+        return mController.get();
     }
 
     private static Fragment page(BookmarkDetailActivity a, int i) {
@@ -241,6 +242,29 @@ public class BookmarkDetailActivityTest {
         a.finish();
         BookmarkDetailActivity again = launch("bookmarks", 0, "news");
         assertEquals("kept across launches (the article, re-added, is last)", 12, fontSize(page(again, 1)));
+    }
+
+    @Test
+    public void aRecreatedScreenShowsItsPagesAgainAtTheChosenTextSize() throws Exception {
+        BookmarkDetailActivity a = launch("bookmarks", 0, "news", mFeed.get(2), mFeed.get(5), mFeed.get(0), mFeed.get(1));
+        ViewPager pager = (ViewPager) a.findViewById(R.id.viewpager);
+        pager.setCurrentItem(2);
+        button(a, CommonToolbarItemType.FONT_PLUS).performClick();
+        pager.setCurrentItem(3);
+
+        mController.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        a = mController.get();
+        pager = (ViewPager) a.findViewById(R.id.viewpager);
+        assertEquals(mFeed.get(2).getTitle(), find(page(a, 0).getView(), TextView.class, new ArrayList<TextView>()).get(0).getText().toString());
+        assertTrue(((TextView) page(a, 1).getView()).getText().toString().contains("Av. 18 de Julio 1234"));
+        pager.setCurrentItem(2);
+        assertEquals(21, fontSize(page(a, 2)));
+        pager.setCurrentItem(3);
+        WebView video = find(page(a, 3).getView(), WebView.class, new ArrayList<WebView>()).get(0);
+        assertTrue(shadowOf(video).getLastLoadDataWithBaseURL().data.contains("<video"));
+        shadowOf(video).getWebChromeClient().onShowCustomView(new View(a), null);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.fullscreen_video).getVisibility());
     }
 
     @Test

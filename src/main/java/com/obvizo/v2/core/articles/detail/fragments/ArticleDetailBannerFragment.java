@@ -10,6 +10,10 @@ import com.obvizo.v2.models.GBArticle;
  */
 public class ArticleDetailBannerFragment extends HtmlDetailFragment {
 
+	public ArticleDetailBannerFragment() {
+		super();
+	}
+
 	public ArticleDetailBannerFragment(String sectionId, GBArticle article, int textSize, int paddingBottom, Bitmap placeholder) {
 		super(sectionId, article, textSize, paddingBottom);
 	}

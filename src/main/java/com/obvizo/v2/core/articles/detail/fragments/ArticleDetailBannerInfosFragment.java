@@ -9,6 +9,10 @@ import com.obvizo.v2.models.GBArticle;
  */
 public class ArticleDetailBannerInfosFragment extends ArticleDetailBannerFragment {
 
+	public ArticleDetailBannerInfosFragment() {
+		super();
+	}
+
 	public ArticleDetailBannerInfosFragment(String sectionId, GBArticle article, int textSize, int paddingBottom) {
 		super(sectionId, article, textSize, paddingBottom, null);
 	}

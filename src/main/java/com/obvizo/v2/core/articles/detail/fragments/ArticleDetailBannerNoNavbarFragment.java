@@ -11,6 +11,10 @@ import com.obvizo.v2.models.GBArticle;
  */
 public class ArticleDetailBannerNoNavbarFragment extends ArticleDetailBannerFragment {
 
+	public ArticleDetailBannerNoNavbarFragment() {
+		super();
+	}
+
 	public ArticleDetailBannerNoNavbarFragment(String sectionId, GBArticle article, int textSize, int paddingBottom) {
 		super(sectionId, article, textSize, paddingBottom, null);
 	}

@@ -9,6 +9,10 @@ import com.obvizo.v2.models.GBArticle;
  */
 public class ArticleDetailClassicFragment extends HtmlDetailFragment {
 
+	public ArticleDetailClassicFragment() {
+		super();
+	}
+
 	public ArticleDetailClassicFragment(String sectionId, GBArticle article, int textSize, int paddingBottom) {
 		super(sectionId, article, textSize, paddingBottom);
 	}

@@ -30,11 +30,28 @@ public abstract class HtmlDetailFragment extends Fragment {
 	protected int mPaddingBottom;
 	protected WebView mWebView;
 
+	protected HtmlDetailFragment() {
+		super();
+	}
+
 	protected HtmlDetailFragment(String sectionId, GBItem item, int textSize, int paddingBottom) {
-		mSectionId = sectionId;
-		mItem = item;
-		mTextSize = textSize;
-		mPaddingBottom = paddingBottom;
+		super();
+		Bundle args = new Bundle();
+		args.putString("sectionId", sectionId);
+		args.putParcelable("item", item);
+		args.putInt("textSize", textSize);
+		args.putInt("paddingBottom", paddingBottom);
+		setArguments(args);
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		Bundle args = getArguments();
+		mSectionId = args.getString("sectionId");
+		mItem = args.getParcelable("item");
+		mTextSize = args.getInt("textSize");
+		mPaddingBottom = args.getInt("paddingBottom");
 	}
 
 	@Override
@@ -82,6 +99,7 @@ public abstract class HtmlDetailFragment extends Fragment {
 
 	public void updateFontSize(int size) {
 		mTextSize = size;
+		getArguments().putInt("textSize", size);
 		if (mWebView != null && size > 0) {
 			mWebView.getSettings().setDefaultFontSize(size);
 		}

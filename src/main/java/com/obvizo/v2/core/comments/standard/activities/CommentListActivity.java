@@ -198,6 +198,13 @@ public class CommentListActivity extends Activity {
 					DataManager.instance().postUrl(mPostUrl, "author=" + URLEncoder.encode(author, "UTF-8") + "&content=" + URLEncoder.encode(text, "UTF-8"));
 				} catch (Exception e) {
 					GBLog.w(TAG, "Comment impossible to post to " + mPostUrl + ": " + e);
+					// Not posted: the text back in the field
+					runOnUiThread(new Runnable() {
+						@Override
+						public void run() {
+							mText.setText(text);
+						}
+					});
 				}
 				loadComments();
 			}

@@ -44,6 +44,7 @@ public abstract class SortingTab extends LinearLayout
 
 		removeAllViews();
 		mTabs.clear();
+		mSelection = -1;
 		for(int i = 0; i < tabsName.size(); i++)
 		{
 			final int position = i;

@@ -9,6 +9,10 @@ import com.obvizo.v2.models.GBEvent;
  */
 public class EventDetailBannerFragment extends EventDetailClassicFragment {
 
+	public EventDetailBannerFragment() {
+		super();
+	}
+
 	public EventDetailBannerFragment(String sectionId, GBEvent event, boolean hasAdView) {
 		super(sectionId, event, hasAdView);
 	}

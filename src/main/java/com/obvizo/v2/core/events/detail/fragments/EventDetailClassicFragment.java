@@ -11,6 +11,10 @@ import com.obvizo.v2.models.GBEvent;
  */
 public class EventDetailClassicFragment extends HtmlDetailFragment {
 
+	public EventDetailClassicFragment() {
+		super();
+	}
+
 	public EventDetailClassicFragment(String sectionId, GBEvent event, boolean hasAdView) {
 		super(sectionId, event, -1, 0);
 	}

@@ -10,6 +10,10 @@ import com.obvizo.v2.models.GBEvent;
  */
 public class EventDetailCoverFragment extends EventDetailClassicFragment {
 
+	public EventDetailCoverFragment() {
+		super();
+	}
+
 	public EventDetailCoverFragment(String sectionId, GBEvent event, boolean hasAdView) {
 		super(sectionId, event, hasAdView);
 	}

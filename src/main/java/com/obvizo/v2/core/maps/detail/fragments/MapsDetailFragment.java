@@ -20,9 +20,23 @@ public class MapsDetailFragment extends Fragment {
 	private String mSectionId;
 	private GBMaps mMaps;
 
+	public MapsDetailFragment() {
+		super();
+	}
+
 	public MapsDetailFragment(String sectionId, GBMaps maps, boolean hasAdView) {
-		mSectionId = sectionId;
-		mMaps = maps;
+		super();
+		Bundle args = new Bundle();
+		args.putString("sectionId", sectionId);
+		args.putParcelable("maps", maps);
+		setArguments(args);
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		mSectionId = getArguments().getString("sectionId");
+		mMaps = getArguments().getParcelable("maps");
 	}
 
 	@Override

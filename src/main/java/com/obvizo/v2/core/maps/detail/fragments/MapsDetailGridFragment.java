@@ -10,6 +10,10 @@ import com.obvizo.v2.models.GBMaps;
  */
 public class MapsDetailGridFragment extends HtmlDetailFragment {
 
+	public MapsDetailGridFragment() {
+		super();
+	}
+
 	public MapsDetailGridFragment(String sectionId, GBMaps maps, boolean hasAdView) {
 		super(sectionId, maps, -1, 0);
 	}

@@ -26,9 +26,23 @@ public class PhotoDetailFragment extends Fragment {
 	private GBPhoto mPhoto;
 	private TextView mTitle;
 
+	public PhotoDetailFragment() {
+		super();
+	}
+
 	public PhotoDetailFragment(String sectionId, GBPhoto photo) {
-		mSectionId = sectionId;
-		mPhoto = photo;
+		super();
+		Bundle args = new Bundle();
+		args.putString("sectionId", sectionId);
+		args.putParcelable("photo", photo);
+		setArguments(args);
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		mSectionId = getArguments().getString("sectionId");
+		mPhoto = getArguments().getParcelable("photo");
 	}
 
 	@Override

@@ -35,7 +35,7 @@ public class GBSocialAccountButton extends ImageView
 
 		GradientDrawable background = new GradientDrawable();
 		background.setShape(GradientDrawable.OVAL);
-		background.setColor(onColor);
+		background.setColor(off ? offColor : onColor);
 		setBackground(background);
 
 		if(Utils.isStringValid(iconUrl))

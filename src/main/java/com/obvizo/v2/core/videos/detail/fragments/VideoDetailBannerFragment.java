@@ -10,6 +10,10 @@ import com.obvizo.v2.models.GBVideo;
  */
 public class VideoDetailBannerFragment extends VideoDetailClassicFragment {
 
+	public VideoDetailBannerFragment() {
+		super();
+	}
+
 	public VideoDetailBannerFragment(String sectionId, GBVideo video, int textSize, int paddingBottom, RelativeLayout fullScreenVideo) {
 		super(sectionId, video, textSize, paddingBottom, fullScreenVideo);
 	}

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 import android.widget.RelativeLayout;
 
+import com.obvizo.collegeuy.R;
 import com.obvizo.v2.core.articles.detail.fragments.HtmlDetailFragment;
 import com.obvizo.v2.models.GBVideo;
 
@@ -18,6 +19,10 @@ public class VideoDetailClassicFragment extends HtmlDetailFragment {
 
 	private RelativeLayout mFullScreenVideo;
 
+	public VideoDetailClassicFragment() {
+		super();
+	}
+
 	public VideoDetailClassicFragment(String sectionId, GBVideo video, int textSize, int paddingBottom, RelativeLayout fullScreenVideo) {
 		super(sectionId, video, textSize, paddingBottom);
 		mFullScreenVideo = fullScreenVideo;
@@ -26,6 +31,10 @@ public class VideoDetailClassicFragment extends HtmlDetailFragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View v = super.onCreateView(inflater, container, savedInstanceState);
+		if (mFullScreenVideo == null) {
+			// Made again by the framework: the activity's full-screen container
+			mFullScreenVideo = (RelativeLayout) getActivity().findViewById(R.id.fullscreen_video);
+		}
 		mWebView.getSettings().setJavaScriptEnabled(true);
 		mWebView.setWebChromeClient(new WebChromeClient() {
 			@Override

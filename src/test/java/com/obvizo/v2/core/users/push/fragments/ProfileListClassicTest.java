@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -26,6 +28,7 @@ import com.obvizo.v2.core.common.activities.RootActivity;
 import com.obvizo.v2.core.common.views.sorting.SortingTab;
 import com.obvizo.v2.core.common.views.sorting.SortingTabBlock;
 import com.obvizo.v2.core.common.views.sorting.SortingTabCapsule;
+import com.obvizo.v2.core.common.views.sorting.SortingTabMaterial;
 import com.obvizo.v2.core.data.content.DataManager;
 import com.obvizo.v2.core.users.data.GBApiUserManager;
 import com.obvizo.v2.core.users.data.GBAppApiUser;
@@ -35,6 +38,7 @@ import com.obvizo.v2.data.Settings;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.util.Arrays;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -234,5 +238,15 @@ public class ProfileListClassicTest {
         container = find(R.id.profile_tabs_container);
         assertEquals(View.VISIBLE, container.getVisibility());
         assertTrue(container.getChildAt(0) instanceof SortingTabBlock);
+    }
+
+    @Test
+    public void materialTabsMadeAgainWithFewerNamesDrawWithoutTheOldSelection() {
+        Context context = RuntimeEnvironment.getApplication();
+        SortingTabMaterial tabs = new SortingTabMaterial(context);
+        tabs.initUIWithTabsName(context, "profile", position -> { }, Arrays.asList("My account", "My infos"));
+        tabs.setSelection(1);
+        tabs.initUIWithTabsName(context, "profile", position -> { }, Arrays.asList("My account"));
+        tabs.draw(new Canvas(Bitmap.createBitmap(100, 20, Bitmap.Config.ARGB_8888)));
     }
 }

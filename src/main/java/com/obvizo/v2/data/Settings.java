@@ -3901,178 +3901,119 @@ public class Settings {
  */
 	
 	public static JsonNode getGbsettingsSectionDetailDatefont(String sectionId) {
-		JsonNode configNode = getGbsettingsSectionDetail(sectionId);
-		JsonNode confignode2 = getObject(configNode, "dateFont");
-		return confignode2;
+		return getObject(getGbsettingsSectionDetail(sectionId), "dateFont");
 	}
 	
 	public static int getGbsettingsSectionDetailDatefontColor(String sectionId) {
-		JsonNode confignode = getGbsettingsSectionDetailDatefont(sectionId);
-		int defaultvalue = getGbsettingsSectionDetailSubtitlefontColor(sectionId);
-		return getColor(confignode, "color", defaultvalue);
+		return getColor(getGbsettingsSectionDetailDatefont(sectionId), "color", getGbsettingsSectionDetailSubtitlefontColor(sectionId));
 	}
 	
 	public static int getGbsettingsSectionDetailDatefontSize(String sectionId) {
-		JsonNode confignode = getGbsettingsSectionDetailDatefont(sectionId);
-		int defaultvalue = getGbsettingsSectionDetailSubtitlefontSize(sectionId);
-		return getInt(confignode, "size", defaultvalue);
+		return getInt(getGbsettingsSectionDetailDatefont(sectionId), "size", getGbsettingsSectionDetailSubtitlefontSize(sectionId));
 	}
 	
 	public static String getGbsettingsSectionDetailDatefontUrl(String sectionId) {
-		JsonNode confignode = getGbsettingsSectionDetailDatefont(sectionId);
-		String value1 = "urlFont";
-		String value2 = "localFont";
-		String defaultvalue = getGbsettingsSectionDetailSubtitlefontUrl(sectionId);
-		return getString2(confignode, value1, value2, defaultvalue);
+		return getString2(getGbsettingsSectionDetailDatefont(sectionId), "urlFont", "localFont", getGbsettingsSectionDetailSubtitlefontUrl(sectionId));
 	}
 	
 	public static JsonNode getGbsettingsSectionDetailEntitledfont(String sectionId) {
-		JsonNode configNode = getGbsettingsSectionDetail(sectionId);
-		JsonNode confignode2 = getObject(configNode, "entitledFont");
-		return confignode2;
+		return getObject(getGbsettingsSectionDetail(sectionId), "entitledFont");
 	}
 	
 	public static int getGbsettingsSectionDetailEntitledfontColor(String sectionId) {
-		JsonNode confignode = getGbsettingsSectionDetailEntitledfont(sectionId);
-		int defaultvalue = getGbsettingsSectionDetailTitlefontColor(sectionId);
-		return getColor(confignode, "color", defaultvalue);
+		return getColor(getGbsettingsSectionDetailEntitledfont(sectionId), "color", getGbsettingsSectionDetailTitlefontColor(sectionId));
 	}
 	
 	public static int getGbsettingsSectionDetailEntitledfontSize(String sectionId) {
-		JsonNode confignode = getGbsettingsSectionDetailEntitledfont(sectionId);
-		int defaultvalue = getGbsettingsSectionsTitlefontSize(sectionId);
-		return getInt(confignode, "size", defaultvalue);
+		return getInt(getGbsettingsSectionDetailEntitledfont(sectionId), "size", getGbsettingsSectionsTitlefontSize(sectionId));
 	}
 	
 	public static String getGbsettingsSectionDetailEntitledfontUrl(String sectionId) {
-		JsonNode confignode = getGbsettingsSectionDetailEntitledfont(sectionId);
-		String value1 = "urlFont";
-		String value2 = "localFont";
-		String defaultvalue = getGbsettingsSectionsTitlefontUrl(sectionId);
-		return getString2(confignode, value1, value2, defaultvalue);
+		return getString2(getGbsettingsSectionDetailEntitledfont(sectionId), "urlFont", "localFont", getGbsettingsSectionsTitlefontUrl(sectionId));
 	}
 	
 	public static int getGbsettingsSectionDetailPlayertintcolor(String sectionId) {
-		JsonNode confignode = getGbsettingsSectionDetail(sectionId);
-		int defaultvalue = 0xffffffff;
-		return getColor(confignode, "playerTintColor", defaultvalue);
+		return getColor(getGbsettingsSectionDetail(sectionId), "playerTintColor", 0xffffffff);
 	}
 	
 	public static boolean getGbsettingsSectionDetailProfilephotoasbanner(String sectionId) {
-		JsonNode confignode = getGbsettingsSectionDetail(sectionId);
-		boolean defaultvalue = true;
-		return getBool(confignode, "profilePhotoAsBanner", defaultvalue);
+		return getBool(getGbsettingsSectionDetail(sectionId), "profilePhotoAsBanner", true);
 	}
 	
 	public static boolean getGbsettingsSectionDetailHidegradient(String sectionId) {
-		JsonNode confignode = getGbsettingsSectionDetail(sectionId);
-		boolean defaultvalue = false;
-		return getBool(confignode, "hideGradient", defaultvalue);
+		return getBool(getGbsettingsSectionDetail(sectionId), "hideGradient", false);
 	}
 	
 	public static boolean getGbsettingsSectionDetailHidephotos(String sectionId) {
-		JsonNode confignode = getGbsettingsSectionDetail(sectionId);
-		boolean defaultvalue = false;
-		return getBool(confignode, "hidePhotos", defaultvalue);
+		return getBool(getGbsettingsSectionDetail(sectionId), "hidePhotos", false);
 	}
 	
 	public static String getGbsettingsSectionsSendMail(String sectionId) {
-		JsonNode configNode = getGbsettingsSectionDetail(sectionId);
-		String defaultValue = Languages.getSendMail();
-		return getString(configNode, "sendMail", defaultValue);
+		return getString(getGbsettingsSectionDetail(sectionId), "sendMail", Languages.getSendMail());
 	}
 	
 	public static String getGbsettingsSectionDetailBrowsewebsite(String sectionId) {
-		JsonNode configNode = getGbsettingsSectionDetail(sectionId);
-		String defaultValue = Languages.getBrowseWebsite();
-		return getString(configNode, "browseWebsite", defaultValue);
+		return getString(getGbsettingsSectionDetail(sectionId), "browseWebsite", Languages.getBrowseWebsite());
 	}
 	
 	public static int getGbsettingsSectionDetailMiniplayerbackgroundcolor(String sectionId) {
-		JsonNode confignode = getGbsettingsSectionDetail(sectionId);
-		int defaultvalue = 0xffffffff;
-		return getColor(confignode, "miniPlayerBackgroundColor", defaultvalue);
+		return getColor(getGbsettingsSectionDetail(sectionId), "miniPlayerBackgroundColor", 0xffffffff);
 	}
 	
 	public static int getGbsettingsSectionDetailListbackgroundcolor(String sectionId) {
-		JsonNode configNode = getGbsettingsSectionDetail(sectionId);
-		int defaultValue = getGbsettingsSectionsListbackgroundcolor(sectionId);
-		return getColor(configNode, "listBackgroundColor", defaultValue);
+		return getColor(getGbsettingsSectionDetail(sectionId), "listBackgroundColor", getGbsettingsSectionsListbackgroundcolor(sectionId));
 	}
 	
 	public static int getGbsettingsSectionsEqualizerColor(String sectionId) {
-		JsonNode confignode = getGbsettingsSections(sectionId);
-		int defaultvalue = getGbsettingsSectionsListbackgroundcolor(sectionId);
-		return getColor(confignode, "equalizerColor", defaultvalue);
+		return getColor(getGbsettingsSections(sectionId), "equalizerColor", getGbsettingsSectionsListbackgroundcolor(sectionId));
 	}
 	
     public static String getGbsettingsSectionDetailCommentsdate(String sectionId) {
-        JsonNode configNode = getGbsettingsSectionDetail(sectionId);
-        String defaultValue = "on [DATE] at [HOUR]";
-        return getString(configNode, "commentsDate", defaultValue);
+        return getString(getGbsettingsSectionDetail(sectionId), "commentsDate", "on [DATE] at [HOUR]");
     }
     
 	public static int getGbsettingsSectionDetailEqualizerColor(String sectionId) {
-		JsonNode configNode = getGbsettingsSectionDetail(sectionId);
-		int defaultValue = getGbsettingsSectionDetailListbackgroundcolor(sectionId);
-		return getColor(configNode, "equalizerColor", defaultValue);
+		return getColor(getGbsettingsSectionDetail(sectionId), "equalizerColor", getGbsettingsSectionDetailListbackgroundcolor(sectionId));
 	}
 	
 	public static float getGbsettingsSectionDetailEqualizerOpacity(String sectionId) {
-		JsonNode confignode = getGbsettingsSectionDetail(sectionId);
-		float defaultvalue = (float) 0.3;
-		return getFloat(confignode, "equalizerOpacity", defaultvalue);
+		return getFloat(getGbsettingsSectionDetail(sectionId), "equalizerOpacity", 0.3f);
 	}
 
 	public static float getGbsettingsSectionDetailListbackgroundopacity(String sectionId) {
-		JsonNode configNode = getGbsettingsSectionDetail(sectionId);
-		float defaultValue = getGbsettingsSectionsListbackgroundopacity(sectionId);
-		return getFloat(configNode, "listBackgroundOpacity", defaultValue);
+		return getFloat(getGbsettingsSectionDetail(sectionId), "listBackgroundOpacity", getGbsettingsSectionsListbackgroundopacity(sectionId));
 	}
 	
 	public static float getGbsettingsSectionsEqualizerOpacity(String sectionId) {
-		JsonNode confignode = getGbsettingsSections(sectionId);
-		float defaultvalue = getGbsettingsSectionsListbackgroundopacity(sectionId);
-		return getFloat(confignode, "equalizerOpacity", defaultvalue);
+		return getFloat(getGbsettingsSections(sectionId), "equalizerOpacity", getGbsettingsSectionsListbackgroundopacity(sectionId));
 	}
 	
 	public static boolean getGbsettingsSectionsLocalstoragepersistent(String sectionId) {
-		JsonNode confignode = getGbsettingsSections(sectionId);
-		boolean defaultvalue = getGbsettingsLocalstoragepersistent();
-		return getBool(confignode, "localStoragePersistent", defaultvalue);
+		return getBool(getGbsettingsSections(sectionId), "localStoragePersistent", getGbsettingsLocalstoragepersistent());
 	}
 	
     public static boolean getGbsettingsSectionsUsebackbuttonmenu(String sectionId) {
-        JsonNode confignode = getGbsettingsSections(sectionId);
-        boolean defaultvalue = false;
-        return getBool(confignode, "useBackButtonMenu", defaultvalue);
+        return getBool(getGbsettingsSections(sectionId), "useBackButtonMenu", false);
     }
 	
 	public static SettingsConstants.TemplateType getGbsettingsSectionDetailTemplate(String sectionId) {
-		JsonNode confignode = getGbsettingsSectionDetail(sectionId);
-		return getTemplateType(confignode, "template");
+		return getTemplateType(getGbsettingsSectionDetail(sectionId), "template");
 	}
 	
 	public static boolean getGbsettingsSectionDetailShownavbartitle(String sectionId) {
-		JsonNode confignode = getGbsettingsSectionDetail(sectionId);
-		boolean defaultvalue = false;
-		return getBool(confignode, "showNavBarTitle", defaultvalue);
+		return getBool(getGbsettingsSectionDetail(sectionId), "showNavBarTitle", false);
 	}
 	
 	public static int getGbsettingsSectionDetailLinkcolor(String sectionId) {
-		JsonNode confignode = getGbsettingsSectionDetail(sectionId);
-		int defaultvalue = 0x00000000;
-		return getColor(confignode, "linkColor", defaultvalue);
+		return getColor(getGbsettingsSectionDetail(sectionId), "linkColor", 0x00000000);
 	}
 	
 	public static SettingsConstants.ContentTemplateType getGbsettingsSectionDetailContenttemplate(String sectionId) {
-		JsonNode confignode = getGbsettingsSectionDetail(sectionId);
-		return getContentTemplateType(confignode, "contentTemplate");
+		return getContentTemplateType(getGbsettingsSectionDetail(sectionId), "contentTemplate");
 	}
 	
 	public static SettingsConstants.ContentTemplateType getGbsettingsSectionDetailEventcontenttemplate(String sectionId) {
-		JsonNode confignode = getGbsettingsSectionDetail(sectionId);
-		return getEventContentTemplateType(confignode, "contentTemplate");
+		return getEventContentTemplateType(getGbsettingsSectionDetail(sectionId), "contentTemplate");
 	}
 	
 	public static String getGbsettingsSectionDetailHtmltemplate(String sectionId) {		
@@ -4131,178 +4072,122 @@ public class Settings {
 	}
 	
 	public static String getGbsettingsSectionDetailCustomcss(String sectionId) {
-		JsonNode configNode = getGbsettingsSectionDetail(sectionId);
-		String defaultValue = getGbsettingsCustomcss();
-		return getString(configNode, "customCss", defaultValue);
+		return getString(getGbsettingsSectionDetail(sectionId), "customCss", getGbsettingsCustomcss());
 	}
 	
 	public static int getGbsettingsSectionDetailTextBackgroundColor(String sectionId) {
-		JsonNode confignode = getGbsettingsSectionDetail(sectionId);
-		int defaultvalue = 0x00000000;
-		return getColor(confignode, "textBackgroundColor", defaultvalue);
+		return getColor(getGbsettingsSectionDetail(sectionId), "textBackgroundColor", 0x00000000);
 	}
 	
 	public static float getGbsettingsSectionDetailTextBackgroundOpacity(String sectionId) {
-		JsonNode confignode = getGbsettingsSectionDetail(sectionId);
-		float defaultvalue = (float) 0.6;
-		return getFloat(confignode, "textBackgroundOpacity", defaultvalue);
+		return getFloat(getGbsettingsSectionDetail(sectionId), "textBackgroundOpacity", 0.6f);
 	}
 
 	public static int getGbsettingsSectionDetailCommentauthorcolor(String sectionId) {
-		JsonNode confignode = getGbsettingsSectionDetail(sectionId);
-		int defaultvalue = getGbsettingsSectionDetailTitlefontColor(sectionId);
-		return getColor(confignode, "commentAuthorColor", defaultvalue);
+		return getColor(getGbsettingsSectionDetail(sectionId), "commentAuthorColor", getGbsettingsSectionDetailTitlefontColor(sectionId));
 	}
 	
 	public static int getGbsettingsSectionDetailCommentdatecolor(String sectionId) {
-		JsonNode confignode = getGbsettingsSectionDetail(sectionId);
-		int defaultvalue = getGbsettingsSectionDetailTextfontColor(sectionId);
-		return getColor(confignode, "commentDateColor", defaultvalue);
+		return getColor(getGbsettingsSectionDetail(sectionId), "commentDateColor", getGbsettingsSectionDetailTextfontColor(sectionId));
 	}
 	
 	public static int getGbsettingsSectionDetailCommenttextcolor(String sectionId) {
-		JsonNode confignode = getGbsettingsSectionDetail(sectionId);
-		int defaultvalue = getGbsettingsSectionDetailTextfontColor(sectionId);
-		return getColor(confignode, "commentTextColor", defaultvalue);
+		return getColor(getGbsettingsSectionDetail(sectionId), "commentTextColor", getGbsettingsSectionDetailTextfontColor(sectionId));
 	}
 	
 	public static int getGbsettingsSectionDetailCommenttextbackgroundcolor(String sectionId) {
-		JsonNode confignode = getGbsettingsSectionDetail(sectionId);
-		int defaultvalue = getGbsettingsSectionsSeparatorcolor(sectionId);
-		return getColor(confignode, "commentTextBackgroundColor", defaultvalue);
+		return getColor(getGbsettingsSectionDetail(sectionId), "commentTextBackgroundColor", getGbsettingsSectionsSeparatorcolor(sectionId));
 	}
 	
 	public static int getGbsettingsSectionDetailCommentlistbackgroundcolor(String sectionId) {
-		JsonNode confignode = getGbsettingsSectionDetail(sectionId);
-		int defaultvalue = getGbsettingsSectionsListbackgroundcolor(sectionId);
-		return getColor(confignode, "commentListBackgroundColor", defaultvalue);
+		return getColor(getGbsettingsSectionDetail(sectionId), "commentListBackgroundColor", getGbsettingsSectionsListbackgroundcolor(sectionId));
 	}
 	
 	public static float getGbsettingsSectionDetailCommentlistbackgroundopacity(String sectionId) {
-		JsonNode confignode = getGbsettingsSectionDetail(sectionId);
-		float defaultvalue = getGbsettingsSectionsListbackgroundopacity(sectionId);
-		return getFloat(confignode, "commentListBackgroundOpacity", defaultvalue);
+		return getFloat(getGbsettingsSectionDetail(sectionId), "commentListBackgroundOpacity", getGbsettingsSectionsListbackgroundopacity(sectionId));
 	}
 	
 	public static int getGbsettingsSectionDetailCommentpostbarbackgroundcolor(String sectionId) {
-		JsonNode confignode = getGbsettingsSectionDetail(sectionId);
-		int defaultvalue = 0x00000000;
-		return getColor(confignode, "commentPostBarBackgroundColor", defaultvalue);
+		return getColor(getGbsettingsSectionDetail(sectionId), "commentPostBarBackgroundColor", 0x00000000);
 	}
 	
 	public static float getGbsettingsSectionDetailCommentpostbarbackgroundopacity(String sectionId) {
-		JsonNode confignode = getGbsettingsSectionDetail(sectionId);
-		float defaultvalue = (float) 1.0;
-		return getFloat(confignode, "commentPostBarBackgroundOpacity", defaultvalue);
+		return getFloat(getGbsettingsSectionDetail(sectionId), "commentPostBarBackgroundOpacity", 1.0f);
 	}
 	
 	public static int getGbsettingsSectionDetailCommentpostbariconcolor(String sectionId) {
-		JsonNode confignode = getGbsettingsSectionDetail(sectionId);
-		int defaultvalue = 0x00000000;
-		return getColor(confignode, "commentPostBarIconColor", defaultvalue);
+		return getColor(getGbsettingsSectionDetail(sectionId), "commentPostBarIconColor", 0x00000000);
 	}
 
 	//*************************************************
 	//	TEXT FONT (gbsettings.sectionsDetail.textFont)
 	//*************************************************
 	private static JsonNode getGbsettingsSectionDetailTextfont(String sectionId) {
-		JsonNode configNode = getGbsettingsSectionDetail(sectionId);
-		JsonNode confignode2 = getObject(configNode, "textFont");
-		return confignode2;
+		return getObject(getGbsettingsSectionDetail(sectionId), "textFont");
 	}
 	
 	public static int getGbsettingsSectionDetailTextfontColor(
 			String sectionId) {
-		JsonNode confignode = getGbsettingsSectionDetailTextfont(sectionId);
-		int defaultvalue = getGbsettingsSectionsSubtitlefontColor(sectionId);
-		return getColor(confignode, "color", defaultvalue);
+		return getColor(getGbsettingsSectionDetailTextfont(sectionId), "color", getGbsettingsSectionsSubtitlefontColor(sectionId));
 	}
 	
 	public static String getGbsettingsSectionDetailTextfontFonttype(String sectionId) {
-		JsonNode configNode = getGbsettingsSectionDetailTextfont(sectionId);
-		String defaultValue = getGbsettingsSectionsSubtitlefontFonttype(sectionId);
-		return getString(configNode, "fontType", defaultValue);
+		return getString(getGbsettingsSectionDetailTextfont(sectionId), "fontType", getGbsettingsSectionsSubtitlefontFonttype(sectionId));
 	}
 	
 	public static String getGbsettingsSectionDetailTextfontAlign(String sectionId) {
-		JsonNode configNode = getGbsettingsSectionDetailTextfont(sectionId);
-		String defaultValue = "left";
-		return getString(configNode, "textAlign",defaultValue);
+		return getString(getGbsettingsSectionDetailTextfont(sectionId), "textAlign","left");
 	}
 	
 	public static int getGbsettingsSectionDetailTextfontSize(
 			String sectionId) {
-		JsonNode confignode = getGbsettingsSectionDetailTextfont(sectionId);
-		int defaultvalue = getGbsettingsSectionsSubtitlefontSize(sectionId);
-		return getInt(confignode, "size", defaultvalue);
+		return getInt(getGbsettingsSectionDetailTextfont(sectionId), "size", getGbsettingsSectionsSubtitlefontSize(sectionId));
 	}
 	
 	public static String getGbsettingsSectionDetailTextfontUrl(
 			String sectionId) {
-		JsonNode confignode = getGbsettingsSectionDetailTextfont(sectionId);
-		String value1 = "localFont";
-		String value2 = "urlFont";
-		String defaultvalue = getGbsettingsSectionsSubtitlefontUrl(sectionId);
-		return getString2(confignode, value1, value2, defaultvalue);
+		return getString2(getGbsettingsSectionDetailTextfont(sectionId), "localFont", "urlFont", getGbsettingsSectionsSubtitlefontUrl(sectionId));
 	}
 	
 	//**************************************************
 	// TOOLBAR (gbsettings.sectionDetail.toolbar)
 	//**************************************************
 	private static JsonNode getGbsettingsSectionDetailToolbar(String sectionId) {
-		JsonNode configNode = getGbsettingsSectionDetail(sectionId);
-		JsonNode confignode2 = getObject(configNode, "toolbar");
-		return confignode2;
+		return getObject(getGbsettingsSectionDetail(sectionId), "toolbar");
 	}
 	
 	public static int getGbsettingsSectionDetailToolbarBackgroundcolor(String sectionId) {
-		JsonNode confignode = getGbsettingsSectionDetailToolbar(sectionId);
-		int defaultvalue = 0x00000000;
-		return getColor(confignode, "backgroundColor", defaultvalue);
+		return getColor(getGbsettingsSectionDetailToolbar(sectionId), "backgroundColor", 0x00000000);
 	}
 	
 	public static float getGbsettingsSectionDetailToolbarOpacity(String sectionId) {
-		JsonNode confignode = getGbsettingsSectionDetailToolbar(sectionId);
-		float defaultvalue = (float) 1.0;
-		return getFloat(confignode, "opacity", defaultvalue);
+		return getFloat(getGbsettingsSectionDetailToolbar(sectionId), "opacity", 1.0f);
 	}
 	
 	//	TOOLBAR PAGER (gbsettings.sectionDetail.toolbar.pager)
 	private static JsonNode getGbsettingsSectionDetailToolbarPager(String sectionId) {
-		JsonNode configNode = getGbsettingsSectionDetailToolbar(sectionId);
-		JsonNode confignode2 = getObject(configNode, "pager");
-		return confignode2;
+		return getObject(getGbsettingsSectionDetailToolbar(sectionId), "pager");
 	}
 	
 	public static int getGbsettingsSectionDetailToolbarPagerBackgroundcolor(String sectionId) {
-		JsonNode confignode = getGbsettingsSectionDetailToolbarPager(sectionId);
-		int defaultvalue = 0x00000000;
-		return getColor(confignode, "backgroundColor", defaultvalue);
+		return getColor(getGbsettingsSectionDetailToolbarPager(sectionId), "backgroundColor", 0x00000000);
 	}
 	
 	public static int getGbsettingsSectionDetailToolbarPagerOffcolor(String sectionId) {
-		JsonNode confignode = getGbsettingsSectionDetailToolbarPager(sectionId);
-		int defaultvalue = 0x00000000;
-		return getColor(confignode, "offColor", defaultvalue);
+		return getColor(getGbsettingsSectionDetailToolbarPager(sectionId), "offColor", 0x00000000);
 	}
 	
 	public static int getGbsettingsSectionDetailToolbarPagerOncolor(String sectionId) {
-		JsonNode confignode = getGbsettingsSectionDetailToolbarPager(sectionId);
-		int defaultvalue = 0x00000000;
-		return getColor(confignode, "onColor", defaultvalue);
+		return getColor(getGbsettingsSectionDetailToolbarPager(sectionId), "onColor", 0x00000000);
 	}
 	
 	//	TOOLBAR BACKGROUND IMAGE (gbsettings.sectionDetails.toolbar.backgroundImage)
 	private static JsonNode getGbsettingsSectionDetailToolbarBackgroundimage(String sectionId) {
-		JsonNode configNode = getGbsettingsSectionDetailToolbar(sectionId);
-		JsonNode confignode2 = getObject(configNode, "backgroundImage");
-		return confignode2;
+		return getObject(getGbsettingsSectionDetailToolbar(sectionId), "backgroundImage");
 	}
 	
 	public static String getGbsettingsSectionDetailToolbarBackgroundimageImageUrl(String sectionId) {
-		JsonNode confignode = getGbsettingsSectionDetailToolbarBackgroundimage(sectionId);
-		String defaultvalue = null;
-		return getString(confignode, "imageUrl", defaultvalue);
+		return getString(getGbsettingsSectionDetailToolbarBackgroundimage(sectionId), "imageUrl", null);
 	}
 	
 	//	TOOLBAR BUTTONS (gbsettings.sectionDetails.toolbar.buttons)
@@ -4317,222 +4202,149 @@ public class Settings {
 	}
 
 	private static JsonNode getGbsettingsSectionDetailToolbarButtons(String sectionId) {
-		JsonNode configNode = getGbsettingsSectionDetailToolbar(sectionId);
-		JsonNode confignode2 = getObject(configNode, "buttons");
-		return confignode2;
+		return getObject(getGbsettingsSectionDetailToolbar(sectionId), "buttons");
 	}
 	
 	private static JsonNode getGbsettingsSectionDetailToolbarButton(String sectionId, int index) {
-		JsonNode configNode = getGbsettingsSectionDetailToolbarButtons(sectionId);
-		JsonNode confignode2 = getObject(configNode, index);
-		return confignode2;
+		return getObject(getGbsettingsSectionDetailToolbarButtons(sectionId), index);
 	}
 	
 	public static boolean getGbsettingsSectionDetailToolbarButtonEnabled(String sectionId, int index) {
-		JsonNode confignode = getGbsettingsSectionDetailToolbarButton(sectionId, index);
-		boolean defaultvalue = false;
-		return getBool(confignode, "enabled", defaultvalue);
+		return getBool(getGbsettingsSectionDetailToolbarButton(sectionId, index), "enabled", false);
 	}
 	
 	public static SettingsConstants.ToolbarButtonType getGbsettingsSectionDetailToolbarButtonType(String sectionId, int index) {
-		JsonNode confignode = getGbsettingsSectionDetailToolbarButton(sectionId, index);
-		return getToolbarButtonType(confignode, "type");
+		return getToolbarButtonType(getGbsettingsSectionDetailToolbarButton(sectionId, index), "type");
 	}
 	
 	private static JsonNode getGbsettingsSectionDetailToolbarButtonIcon(String sectionId, int index) {
-		JsonNode configNode = getGbsettingsSectionDetailToolbarButton(sectionId, index);
-		JsonNode confignode2 = getObject(configNode, "icon");
-		return confignode2;
+		return getObject(getGbsettingsSectionDetailToolbarButton(sectionId, index), "icon");
 	}
 	
 	private static JsonNode getGbsettingsSectionDetailToolbarButtonIconImage(String sectionId, int index) {
-		JsonNode configNode = getGbsettingsSectionDetailToolbarButtonIcon(sectionId, index);
-		JsonNode confignode2 = getObject(configNode, "image");
-		return confignode2;
+		return getObject(getGbsettingsSectionDetailToolbarButtonIcon(sectionId, index), "image");
 	}
 	
 	public static String getGbsettingsSectionDetailToolbarButtonIconImageImageurl(String sectionId, int index) {
-		JsonNode confignode = getGbsettingsSectionDetailToolbarButtonIconImage(sectionId, index);
-		String defaultvalue = null;
-		return getString(confignode, "imageUrl", defaultvalue);
+		return getString(getGbsettingsSectionDetailToolbarButtonIconImage(sectionId, index), "imageUrl", null);
 	}
 	
 	private static JsonNode getGbsettingsSectionDetailToolbarButtonIconplus(String sectionId, int index) {
-		JsonNode configNode = getGbsettingsSectionDetailToolbarButton(sectionId, index);
-		JsonNode confignode2 = getObject(configNode, "iconPlus");
-		return confignode2;
+		return getObject(getGbsettingsSectionDetailToolbarButton(sectionId, index), "iconPlus");
 	}
 	
 	private static JsonNode getGbsettingsSectionDetailToolbarButtonIconplusImage(String sectionId, int index) {
-		JsonNode configNode = getGbsettingsSectionDetailToolbarButtonIconplus(sectionId, index);
-		JsonNode confignode2 = getObject(configNode, "image");
-		return confignode2;
+		return getObject(getGbsettingsSectionDetailToolbarButtonIconplus(sectionId, index), "image");
 	}
 	
 	public static String getGbsettingsSectionDetailToolbarButtonIconplusImageImageurl(String sectionId, int index) {
-		JsonNode confignode = getGbsettingsSectionDetailToolbarButtonIconplusImage(sectionId, index);
-		String defaultvalue = null;
-		return getString(confignode, "imageUrl", defaultvalue);
+		return getString(getGbsettingsSectionDetailToolbarButtonIconplusImage(sectionId, index), "imageUrl", null);
 	}
 	
 	private static JsonNode getGbsettingsSectionDetailToolbarButtonIconminus(String sectionId, int index) {
-		JsonNode configNode = getGbsettingsSectionDetailToolbarButton(sectionId, index);
-		JsonNode confignode2 = getObject(configNode, "iconMinus");
-		return confignode2;
+		return getObject(getGbsettingsSectionDetailToolbarButton(sectionId, index), "iconMinus");
 	}
 	
 	private static JsonNode getGbsettingsSectionDetailToolbarButtonIconminusImage(String sectionId, int index) {
-		JsonNode configNode = getGbsettingsSectionDetailToolbarButtonIconminus(sectionId, index);
-		JsonNode confignode2 = getObject(configNode, "image");
-		return confignode2;
+		return getObject(getGbsettingsSectionDetailToolbarButtonIconminus(sectionId, index), "image");
 	}
 	
 	public static String getGbsettingsSectionDetailToolbarButtonIconminusImageImageurl(String sectionId, int index) {
-		JsonNode confignode = getGbsettingsSectionDetailToolbarButtonIconminusImage(sectionId, index);
-		String defaultvalue = null;
-		return getString(confignode, "imageUrl", defaultvalue);
+		return getString(getGbsettingsSectionDetailToolbarButtonIconminusImage(sectionId, index), "imageUrl", null);
 	}
 	
 	
 	private static JsonNode getGbsettingsSectionDetailToolbarIcons(String sectionId) {
-		JsonNode configNode = getGbsettingsSectionDetailToolbar(sectionId);
-		JsonNode confignode2 = getObject(configNode, "icons");
-		return confignode2;
+		return getObject(getGbsettingsSectionDetailToolbar(sectionId), "icons");
 	}
 	
 	public static int getGbsettingsSectionDetailToolbarIconsNormalbackgroundcolor(String sectionId) {
-		JsonNode confignode = getGbsettingsSectionDetailToolbarIcons(sectionId);
-		int defaultvalue = 0x00000000;
-		return getColor(confignode, "normalBackgroundColor", defaultvalue);
+		return getColor(getGbsettingsSectionDetailToolbarIcons(sectionId), "normalBackgroundColor", 0x00000000);
 	}
 	
 	private static JsonNode getGbsettingsSectionDetailToolbarIconsNormalbackgroundimage(String sectionId) {
-		JsonNode configNode = getGbsettingsSectionDetailToolbarIcons(sectionId);
-		JsonNode confignode2 = getObject(configNode, "normalBackgroundImage");
-		return confignode2;
+		return getObject(getGbsettingsSectionDetailToolbarIcons(sectionId), "normalBackgroundImage");
 	}
 	
 	public static String getGbsettingsSectionDetailToolbarIconsNormalbackgroundimageImageurl(String sectionId) {
-		JsonNode confignode = getGbsettingsSectionDetailToolbarIconsNormalbackgroundimage(sectionId);
-		String defaultvalue = null;
-		return getString(confignode, "imageUrl", defaultvalue);
+		return getString(getGbsettingsSectionDetailToolbarIconsNormalbackgroundimage(sectionId), "imageUrl", null);
 	}
 	
 	public static int getGbsettingsSectionDetailToolbarIconsNormalcolor(String sectionId) {
-		JsonNode confignode = getGbsettingsSectionDetailToolbarIcons(sectionId);
-		int defaultvalue = 0x00000000;
-		return getColor(confignode, "normalColor", defaultvalue);
+		return getColor(getGbsettingsSectionDetailToolbarIcons(sectionId), "normalColor", 0x00000000);
 	}
 	
 	public static int getGbsettingsSectionDetailToolbarIconsSelectedcolor(String sectionId) {
-		JsonNode confignode = getGbsettingsSectionDetailToolbarIcons(sectionId);
-		int defaultvalue = 0x00000000;
-		return getColor(confignode, "selectedColor", defaultvalue);
+		return getColor(getGbsettingsSectionDetailToolbarIcons(sectionId), "selectedColor", 0x00000000);
 	}
 	
 	private static JsonNode getGbsettingsSectionDetailToolbarIconsNormaltexture(String sectionId) {
-		JsonNode configNode = getGbsettingsSectionDetailToolbarIcons(sectionId);
-		JsonNode confignode2 = getObject(configNode, "normalTexture");
-		return confignode2;
+		return getObject(getGbsettingsSectionDetailToolbarIcons(sectionId), "normalTexture");
 	}
 	
 	public static String getGbsettingsSectionDetailToolbarIconsNormaltextureImageurl(String sectionId) {
-		JsonNode confignode = getGbsettingsSectionDetailToolbarIconsNormaltexture(sectionId);
-		String defaultvalue = null;
-		return getString(confignode, "imageUrl", defaultvalue);
+		return getString(getGbsettingsSectionDetailToolbarIconsNormaltexture(sectionId), "imageUrl", null);
 	}
 	
 	private static JsonNode getGbsettingsSectionDetailToolbarIconsSelectedtexture(String sectionId) {
-		JsonNode configNode = getGbsettingsSectionDetailToolbarIcons(sectionId);
-		JsonNode confignode2 = getObject(configNode, "selectedTexture");
-		return confignode2;
+		return getObject(getGbsettingsSectionDetailToolbarIcons(sectionId), "selectedTexture");
 	}
 	
 	public static String getGbsettingsSectionDetailToolbarIconsSelectedtextureImageurl(String sectionId) {
-		JsonNode confignode = getGbsettingsSectionDetailToolbarIconsSelectedtexture(sectionId);
-		String defaultvalue = null;
-		return getString(confignode, "imageUrl", defaultvalue);
+		return getString(getGbsettingsSectionDetailToolbarIconsSelectedtexture(sectionId), "imageUrl", null);
 	}
 	//**************************************************
 	// TITLE FONT (gbsettings.sectionDetails.titleFont)
 	//**************************************************
 	private static JsonNode getGbsettingsSectionDetailTitlefont(String sectionId) {
-		JsonNode configNode = getGbsettingsSectionDetail(sectionId);
-		JsonNode confignode2 = getObject(configNode, "titleFont");
-		return confignode2;
+		return getObject(getGbsettingsSectionDetail(sectionId), "titleFont");
 	}
 	
 	public static int getGbsettingsSectionDetailTitlefontColor(
 			String sectionId) {
-		JsonNode confignode = getGbsettingsSectionDetailTitlefont(sectionId);
-		int defaultvalue = getGbsettingsSectionsTitlefontColor(sectionId);
-		return getColor(confignode, "color", defaultvalue);
+		return getColor(getGbsettingsSectionDetailTitlefont(sectionId), "color", getGbsettingsSectionsTitlefontColor(sectionId));
 	}
 	
 	public static String getGbsettingsSectionDetailTitlefontAlign(String sectionId) {
-		JsonNode configNode = getGbsettingsSectionDetailTitlefont(sectionId);
-		String defaultValue = "left";
-		return getString(configNode, "textAlign",defaultValue);
+		return getString(getGbsettingsSectionDetailTitlefont(sectionId), "textAlign","left");
 	}
 	
 	public static String getGbsettingsSectionDetailTitlefontFonttype(String sectionId) {
-		JsonNode configNode = getGbsettingsSectionDetailTitlefont(sectionId);
-		String defaultValue = getGbsettingsSectionsSubtitlefontFonttype(sectionId);
-		return getString(configNode, "fontType", defaultValue);
+		return getString(getGbsettingsSectionDetailTitlefont(sectionId), "fontType", getGbsettingsSectionsSubtitlefontFonttype(sectionId));
 	}
 	
 	public static int getGbsettingsSectionDetailTitlefontSize(
 			String sectionId) {
-		JsonNode confignode = getGbsettingsSectionDetailTitlefont(sectionId);
-		int defaultvalue = getGbsettingsSectionsTitlefontSize(sectionId);
-		return getInt(confignode, "size", defaultvalue);
+		return getInt(getGbsettingsSectionDetailTitlefont(sectionId), "size", getGbsettingsSectionsTitlefontSize(sectionId));
 	}
 	
 	public static String getGbsettingsSectionDetailTitlefontUrl(
 			String sectionId) {
-		JsonNode confignode = getGbsettingsSectionDetailTitlefont(sectionId);
-		String value1 = "localFont";
-		String value2 = "urlFont";
-		String defaultvalue = getGbsettingsSectionsTitlefontUrl(sectionId);
-		return getString2(confignode, value1, value2, defaultvalue);
+		return getString2(getGbsettingsSectionDetailTitlefont(sectionId), "localFont", "urlFont", getGbsettingsSectionsTitlefontUrl(sectionId));
 	}
 	
 	private static JsonNode getGbsettingsSectionDetailSubtitlefont(String sectionId) {
-		JsonNode configNode = getGbsettingsSectionDetail(sectionId);
-		JsonNode confignode2 = getObject(configNode, "subtitleFont");
-		return confignode2;
+		return getObject(getGbsettingsSectionDetail(sectionId), "subtitleFont");
 	}
 	
 	public static int getGbsettingsSectionDetailSubtitlefontColor(String sectionId) {
-		JsonNode confignode = getGbsettingsSectionDetailSubtitlefont(sectionId);
-		int defaultvalue = getGbsettingsSectionsSubtitlefontColor(sectionId);
-		return getColor(confignode, "color", defaultvalue);
+		return getColor(getGbsettingsSectionDetailSubtitlefont(sectionId), "color", getGbsettingsSectionsSubtitlefontColor(sectionId));
 	}
 	
 	public static String getGbsettingsSectionDetailSubtitlefontFonttype(String sectionId) {
-		JsonNode confignode = getGbsettingsSectionDetailSubtitlefont(sectionId);
-		String defaultvalue = getGbsettingsSectionsSubtitlefontFonttype(sectionId);
-		return getString(confignode, "fontType", defaultvalue);
+		return getString(getGbsettingsSectionDetailSubtitlefont(sectionId), "fontType", getGbsettingsSectionsSubtitlefontFonttype(sectionId));
 	}
 	
 	public static int getGbsettingsSectionDetailSubtitlefontSize(String sectionId) {
-		JsonNode confignode = getGbsettingsSectionDetailSubtitlefont(sectionId);
-		int defaultvalue = getGbsettingsSectionsSubtitlefontSize(sectionId);
-		return getInt(confignode, "size", defaultvalue);
+		return getInt(getGbsettingsSectionDetailSubtitlefont(sectionId), "size", getGbsettingsSectionsSubtitlefontSize(sectionId));
 	}
 	
 	public static String getGbsettingsSectionDetailSubtitlefontAlign(String sectionId) {
-		JsonNode configNode = getGbsettingsSectionDetailSubtitlefont(sectionId);
-		String defaultValue = "left";
-		return getString(configNode, "textAlign",defaultValue);
+		return getString(getGbsettingsSectionDetailSubtitlefont(sectionId), "textAlign","left");
 	}
 	
 	public static String getGbsettingsSectionDetailSubtitlefontUrl(String sectionId) {
-		JsonNode confignode = getGbsettingsSectionDetailSubtitlefont(sectionId);
-		String value1 = "urlFont";
-		String value2 = "localFont";
-		String defaultvalue = getGbsettingsSectionsSubtitlefontUrl(sectionId);
-		return getString2(confignode, value1, value2, defaultvalue);
+		return getString2(getGbsettingsSectionDetailSubtitlefont(sectionId), "urlFont", "localFont", getGbsettingsSectionsSubtitlefontUrl(sectionId));
 	}
 
 	private static JsonNode getGbsettingsSectionsTitlefont(String sectionIdentifier) {

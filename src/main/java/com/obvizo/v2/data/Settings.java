@@ -26,6 +26,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+/**
+ * Parses settings values into enum types and exposes typed getters for the
+ * app configuration tree.
+ */
 public class Settings {
     private static final String TAG = Settings.class.getSimpleName();
 
@@ -1030,10 +1034,6 @@ public class Settings {
         }
         return mode;
     }
-/**
- * Parses settings values into enum types and exposes typed getters for the
- * app configuration tree.
- */
 	private static SettingsConstants.ClickToLinkType getClicktoLinkType(JsonNode from, String key) {
 		String value = null;
 		SettingsConstants.ClickToLinkType type;
@@ -3895,10 +3895,11 @@ public class Settings {
     public static String getGbsettingsSectionDetailInfosfontUrl(String sectionId) {
         return getString2(getGbsettingsSectionDetailInfosfont(sectionId), "urlFont", "localFont", getGbsettingsSectionDetailSubtitlefontUrl(sectionId));
     }
-/**
- * Accessors that read the section and section detail settings (fonts, colours, toolbar,
- * comments and HTML templates) from the JSON configuration.
- */
+
+	/*
+	 * Accessors that read the section and section detail settings (fonts, colours, toolbar,
+	 * comments and HTML templates) from the JSON configuration.
+	 */
 	
 	public static JsonNode getGbsettingsSectionDetailDatefont(String sectionId) {
 		return getObject(getGbsettingsSectionDetail(sectionId), "dateFont");

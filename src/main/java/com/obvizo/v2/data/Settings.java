@@ -1838,29 +1838,29 @@ public class Settings {
 		return getCount(getGbsettingsSectionsSocial(uid));
 	}
 
-	private static JsonNode getGbsettingsSectionsSocial(String uid, int iterator) {
-		return getObject(getGbsettingsSectionsSocial(uid), iterator);
+	private static JsonNode getGbsettingsSectionsSocial(String uid, int index) {
+		return getObject(getGbsettingsSectionsSocial(uid), index);
 	}
 
 	private static JsonNode getGbsettingsSectionsSocialIcon(String uid,
-			int iterator) {
-		return getObject(getGbsettingsSectionsSocial(uid, iterator), "icon");
+			int index) {
+		return getObject(getGbsettingsSectionsSocial(uid, index), "icon");
 	}
 
 	public static String getGbsettingsSectionsSocialIconImageurl(String uid,
-			int iterator) {
+			int index) {
 		return getString(getGbsettingsSectionsSocialIcon(uid,
-				iterator), "imageUrl", null);
+				index), "imageUrl", null);
 	}
 
 	public static int getGbsettingsSectionsSocialOncolor(String uid,
-			int iterator) {
-		return getColor(getGbsettingsSectionsSocial(uid, iterator),
+			int index) {
+		return getColor(getGbsettingsSectionsSocial(uid, index),
 				"onColor", 0xFFFFFFFF);
 	}
 
-	public static String getGbsettingsSectionsSocialType(String uid, int iterator) {
-		return getString(getGbsettingsSectionsSocial(uid, iterator),
+	public static String getGbsettingsSectionsSocialType(String uid, int index) {
+		return getString(getGbsettingsSectionsSocial(uid, index),
 				"type", null);
 	}
 
@@ -4714,100 +4714,100 @@ public class Settings {
 		return getCount(getGbsettingsSectionsFields(sectionIdentifier));
 	}
 
-	private static JsonNode getGbsettingsSectionsFields(String sectionIdentifier, String index) {
-		return getObject(getGbsettingsSectionsFields(sectionIdentifier), index);
+	private static JsonNode getGbsettingsSectionsFields(String sectionIdentifier, String idField) {
+		return getObject(getGbsettingsSectionsFields(sectionIdentifier), idField);
 	}
 
-	public static SettingsConstants.FormsFieldType getGbsettingsSectionsFieldsFieldtype(String sectionIdentifier, String index) {
-		return getFormsFieldType(getGbsettingsSectionsFields(sectionIdentifier, index), "fieldType");
+	public static SettingsConstants.FormsFieldType getGbsettingsSectionsFieldsFieldtype(String sectionIdentifier, String idField) {
+		return getFormsFieldType(getGbsettingsSectionsFields(sectionIdentifier, idField), "fieldType");
 	}
 
-	public static int getGbsettingsSectionsFieldsFieldbackgroundcolor(String sectionIdentifier, String index) {
-		return getColor(getGbsettingsSectionsFields(sectionIdentifier, index), "fieldBackgroundColor", getGbsettingsSectionsFieldbackgroundcolor(sectionIdentifier));
+	public static int getGbsettingsSectionsFieldsFieldbackgroundcolor(String sectionIdentifier, String idField) {
+		return getColor(getGbsettingsSectionsFields(sectionIdentifier, idField), "fieldBackgroundColor", getGbsettingsSectionsFieldbackgroundcolor(sectionIdentifier));
 	}
 
-	private static JsonNode getGbsettingsSectionsFieldsFieldtextfont(String sectionIdentifier, String index) {
-		return getObject(getGbsettingsSectionsFields(sectionIdentifier, index), "fieldTextFont");
+	private static JsonNode getGbsettingsSectionsFieldsFieldtextfont(String sectionIdentifier, String idField) {
+		return getObject(getGbsettingsSectionsFields(sectionIdentifier, idField), "fieldTextFont");
 	}
 
-	public static int getGbsettingsSectionsFieldsFieldtextfontColor(String sectionIdentifier, String index) {
-		return getColor(getGbsettingsSectionsFieldsFieldtextfont(sectionIdentifier, index), "color", getGbsettingsSectionsFieldtextfontColor(sectionIdentifier));
+	public static int getGbsettingsSectionsFieldsFieldtextfontColor(String sectionIdentifier, String idField) {
+		return getColor(getGbsettingsSectionsFieldsFieldtextfont(sectionIdentifier, idField), "color", getGbsettingsSectionsFieldtextfontColor(sectionIdentifier));
 	}
 
-	public static int getGbsettingsSectionsFieldsFieldtextfontSize(String sectionIdentifier, String index) {
-		return getInt(getGbsettingsSectionsFieldsFieldtextfont(sectionIdentifier, index), "size", getGbsettingsSectionsFieldtextfontSize(sectionIdentifier));
+	public static int getGbsettingsSectionsFieldsFieldtextfontSize(String sectionIdentifier, String idField) {
+		return getInt(getGbsettingsSectionsFieldsFieldtextfont(sectionIdentifier, idField), "size", getGbsettingsSectionsFieldtextfontSize(sectionIdentifier));
 	}
 
-	public static String getGbsettingsSectionFieldsFieldtextfontUrl(String sectionIdentifier, String index) {
-		return getString2(getGbsettingsSectionsFieldsFieldtextfont(sectionIdentifier, index), "localFont", "urlFont", getGbsettingsSectionsFieldtextfontUrl(sectionIdentifier));
+	public static String getGbsettingsSectionFieldsFieldtextfontUrl(String sectionIdentifier, String idField) {
+		return getString2(getGbsettingsSectionsFieldsFieldtextfont(sectionIdentifier, idField), "localFont", "urlFont", getGbsettingsSectionsFieldtextfontUrl(sectionIdentifier));
 	}
 
-	public static int getGbsettingsSectionsFieldsFieldtextfontColor(String sectionIdentifier, String index, int defaultFontColor) {
-		return getColor(getGbsettingsSectionsFieldsFieldtextfont(sectionIdentifier, index), "color", defaultFontColor);
+	public static int getGbsettingsSectionsFieldsFieldtextfontColor(String sectionIdentifier, String idField, int defaultFontColor) {
+		return getColor(getGbsettingsSectionsFieldsFieldtextfont(sectionIdentifier, idField), "color", defaultFontColor);
 	}
 
-	public static int getGbsettingsSectionsFieldsFieldtextfontSize(String sectionIdentifier, String index, int defaultFontSize) {
-		return getInt(getGbsettingsSectionsFieldsFieldtextfont(sectionIdentifier, index), "size", defaultFontSize);
+	public static int getGbsettingsSectionsFieldsFieldtextfontSize(String sectionIdentifier, String idField, int defaultFontSize) {
+		return getInt(getGbsettingsSectionsFieldsFieldtextfont(sectionIdentifier, idField), "size", defaultFontSize);
 	}
 
-	public static String getGbsettingsSectionFieldsFieldtextfontUrl(String sectionIdentifier, String index, String defaultFontUrl) {
-		return getString2(getGbsettingsSectionsFieldsFieldtextfont(sectionIdentifier, index), "localFont", "urlFont", defaultFontUrl);
+	public static String getGbsettingsSectionFieldsFieldtextfontUrl(String sectionIdentifier, String idField, String defaultFontUrl) {
+		return getString2(getGbsettingsSectionsFieldsFieldtextfont(sectionIdentifier, idField), "localFont", "urlFont", defaultFontUrl);
 	}
 
-	private static JsonNode getGbsettingsSectionsFieldsFieldsubtitlefont(String sectionIdentifier, String index) {
-		return getObject(getGbsettingsSectionsFields(sectionIdentifier, index), "fieldSubtitleFont");
+	private static JsonNode getGbsettingsSectionsFieldsFieldsubtitlefont(String sectionIdentifier, String idField) {
+		return getObject(getGbsettingsSectionsFields(sectionIdentifier, idField), "fieldSubtitleFont");
 	}
 
-	public static int getGbsettingsSectionsFieldsFieldsubtitlefontColor(String sectionIdentifier, String index) {
-		return getColor(getGbsettingsSectionsFieldsFieldsubtitlefont(sectionIdentifier, index), "color", getGbsettingsSectionsFieldsubtitlefontColor(sectionIdentifier));
+	public static int getGbsettingsSectionsFieldsFieldsubtitlefontColor(String sectionIdentifier, String idField) {
+		return getColor(getGbsettingsSectionsFieldsFieldsubtitlefont(sectionIdentifier, idField), "color", getGbsettingsSectionsFieldsubtitlefontColor(sectionIdentifier));
 	}
 
-	public static int getGbsettingsSectionsFieldsFieldsubtitlefontSize(String sectionIdentifier, String index) {
-		return getInt(getGbsettingsSectionsFieldsFieldsubtitlefont(sectionIdentifier, index), "size", getGbsettingsSectionsFieldsubtitlefontSize(sectionIdentifier));
+	public static int getGbsettingsSectionsFieldsFieldsubtitlefontSize(String sectionIdentifier, String idField) {
+		return getInt(getGbsettingsSectionsFieldsFieldsubtitlefont(sectionIdentifier, idField), "size", getGbsettingsSectionsFieldsubtitlefontSize(sectionIdentifier));
 	}
 
-	public static String getGbsettingsSectionsFieldsFieldsubtitlefontUrl(String sectionIdentifier, String index) {
-		return getString2(getGbsettingsSectionsFieldsFieldsubtitlefont(sectionIdentifier, index), "localFont", "urlFont", getGbsettingsSectionsFieldsubtitlefontUrl(sectionIdentifier));
+	public static String getGbsettingsSectionsFieldsFieldsubtitlefontUrl(String sectionIdentifier, String idField) {
+		return getString2(getGbsettingsSectionsFieldsFieldsubtitlefont(sectionIdentifier, idField), "localFont", "urlFont", getGbsettingsSectionsFieldsubtitlefontUrl(sectionIdentifier));
 	}
 
-	public static boolean getGbsettingsSectionsFieldsFieldrounded(String sectionIdentifier, String index) {
-		return getBool(getGbsettingsSectionsFields(sectionIdentifier, index), "fieldRounded", getGbsettingsSectionsFieldrounded(sectionIdentifier));
+	public static boolean getGbsettingsSectionsFieldsFieldrounded(String sectionIdentifier, String idField) {
+		return getBool(getGbsettingsSectionsFields(sectionIdentifier, idField), "fieldRounded", getGbsettingsSectionsFieldrounded(sectionIdentifier));
 	}
 
-	public static int getGbsettingsSectionsFieldsFieldbordercolor(String sectionIdentifier, String index) {
-		return getColor(getGbsettingsSectionsFields(sectionIdentifier, index), "fieldBorderColor", getGbsettingsSectionsFieldbordercolor(sectionIdentifier));
+	public static int getGbsettingsSectionsFieldsFieldbordercolor(String sectionIdentifier, String idField) {
+		return getColor(getGbsettingsSectionsFields(sectionIdentifier, idField), "fieldBorderColor", getGbsettingsSectionsFieldbordercolor(sectionIdentifier));
 	}
 
-	public static String getGbsettingsSectionsFieldsTitle(String sectionIdentifier, String index) {
-		return getString(getGbsettingsSectionsFields(sectionIdentifier, index), "title", "");
+	public static String getGbsettingsSectionsFieldsTitle(String sectionIdentifier, String idField) {
+		return getString(getGbsettingsSectionsFields(sectionIdentifier, idField), "title", "");
 	}
 
-	public static String getGbsettingsSectionsFieldsSubtitle(String sectionIdentifier, String index) {
-		return getString(getGbsettingsSectionsFields(sectionIdentifier, index), "subtitle", "");
+	public static String getGbsettingsSectionsFieldsSubtitle(String sectionIdentifier, String idField) {
+		return getString(getGbsettingsSectionsFields(sectionIdentifier, idField), "subtitle", "");
 	}
 
-	public static boolean getGbsettingsSectionsFieldsRandomchoices(String sectionIdentifier, String index) {
-		return getBool(getGbsettingsSectionsFields(sectionIdentifier, index), "randomChoices", false);
+	public static boolean getGbsettingsSectionsFieldsRandomchoices(String sectionIdentifier, String idField) {
+		return getBool(getGbsettingsSectionsFields(sectionIdentifier, idField), "randomChoices", false);
 	}
 
-	public static String[] getGbsettingsSectionsFieldsChoices(String sectionIdentifier, String index) {
-		return getStringArray(getGbsettingsSectionsFields(sectionIdentifier, index), "choices");
+	public static String[] getGbsettingsSectionsFieldsChoices(String sectionIdentifier, String idField) {
+		return getStringArray(getGbsettingsSectionsFields(sectionIdentifier, idField), "choices");
 	}
 
-	public static int getGbsettingsSectionsFieldsDefaultchoice(String sectionIdentifier, String index) {
-		return getInt(getGbsettingsSectionsFields(sectionIdentifier, index), "defaultChoice", -1);
+	public static int getGbsettingsSectionsFieldsDefaultchoice(String sectionIdentifier, String idField) {
+		return getInt(getGbsettingsSectionsFields(sectionIdentifier, idField), "defaultChoice", -1);
 	}
 
-	public static String[] getGbsettingsSectionsFieldsDefaultchoiceAsArray(String sectionIdentifier, String index) {
-		return getStringArray(getGbsettingsSectionsFields(sectionIdentifier, index), "defaultChoice");
+	public static String[] getGbsettingsSectionsFieldsDefaultchoiceAsArray(String sectionIdentifier, String idField) {
+		return getStringArray(getGbsettingsSectionsFields(sectionIdentifier, idField), "defaultChoice");
 	}
 
-	public static String getGbsettingsSectionsFieldsInstructions(String sectionIdentifier, String index) {
-		return getString(getGbsettingsSectionsFields(sectionIdentifier, index), "instructions", "");
+	public static String getGbsettingsSectionsFieldsInstructions(String sectionIdentifier, String idField) {
+		return getString(getGbsettingsSectionsFields(sectionIdentifier, idField), "instructions", "");
 	}
 
-	public static boolean getGbsettingsSectionsFieldsRequired(String sectionIdentifier, String index) {
-		return getBool(getGbsettingsSectionsFields(sectionIdentifier, index), "required", false);
+	public static boolean getGbsettingsSectionsFieldsRequired(String sectionIdentifier, String idField) {
+		return getBool(getGbsettingsSectionsFields(sectionIdentifier, idField), "required", false);
 	}
 
 

@@ -539,11 +539,10 @@ public class BookmarkDetailActivity extends DetailSwipeActivity implements OnPag
 			scaleOld = scaleOld - ((Math.abs(scrollYCurrentOld) / (nbHeight)));
 
 			int screenWidth = res.getDisplayMetrics().widthPixels;
-			CommonNavbar bar = mNavbar;
-			bar.getContainer().layout(0, (int) -scrollYCurrentNew, screenWidth, (int) (-scrollYCurrentNew + nbHeight));
-			bar.getBackgroundImage().layout(0, (int) -scrollYCurrentNew, screenWidth, (int) (-scrollYCurrentNew + nbHeight));
-			bar.checkNavBarLayout((int) (-scrollYCurrentNew + nbHeight));
-			bar.setAspectScaleAnim((float) scaleOld, (float) scaleNew);
+			mNavbar.getContainer().layout(0, (int) -scrollYCurrentNew, screenWidth, (int) (-scrollYCurrentNew + nbHeight));
+			mNavbar.getBackgroundImage().layout(0, (int) -scrollYCurrentNew, screenWidth, (int) (-scrollYCurrentNew + nbHeight));
+			mNavbar.checkNavBarLayout((int) (-scrollYCurrentNew + nbHeight));
+			mNavbar.setAspectScaleAnim((float) scaleOld, (float) scaleNew);
 
 
 			if (mAdView != null && mAdView.isShown()) {
@@ -574,12 +573,11 @@ public class BookmarkDetailActivity extends DetailSwipeActivity implements OnPag
 			scaleNew = scaleNew - ((Math.abs(scrollYCurrentNew) / (nbHeight)));
 			scaleOld = scaleOld - ((Math.abs(scrollYCurrentOld) / (nbHeight)));
 
-			CommonNavbar bar = mNavbar;
-			bar.getContainer().layout(0, (int) -scrollYCurrentNew, screenWidth, (int) (-scrollYCurrentNew + nbHeight));
-			bar.getBackgroundImage().layout(0, (int) -scrollYCurrentNew, screenWidth, (int) (-scrollYCurrentNew + nbHeight));
+			mNavbar.getContainer().layout(0, (int) -scrollYCurrentNew, screenWidth, (int) (-scrollYCurrentNew + nbHeight));
+			mNavbar.getBackgroundImage().layout(0, (int) -scrollYCurrentNew, screenWidth, (int) (-scrollYCurrentNew + nbHeight));
 			GBLog.d(TAG, "top= " + (int)-scrollYCurrentNew + " bottom=" + (int) (-scrollYCurrentNew + nbHeight));
-			bar.checkNavBarLayout((int) (-scrollYCurrentNew + nbHeight));
-			bar.setAspectScaleAnim((float) scaleOld, (float) scaleNew);
+			mNavbar.checkNavBarLayout((int) (-scrollYCurrentNew + nbHeight));
+			mNavbar.setAspectScaleAnim((float) scaleOld, (float) scaleNew);
 		}
 		/* Put the miniplayer Layout with the good height */
 		float miniplayerHeight = res.getDimension(R.dimen.sound_miniplayer_height);

@@ -103,8 +103,7 @@ public class SoundCloudListClassic extends SimpleMulticatListFragment {
 					if (mPageInfos != null) {
 						position2--;
 					}
-		        	int index = position2;
-		        	SoundCloudDetailActivity.startActivity(getActivity(), getmItemsList(), index, mSectionId);
+		        	SoundCloudDetailActivity.startActivity(getActivity(), getmItemsList(), position2, mSectionId);
 				}
 			}
 		});

@@ -101,7 +101,7 @@ public class ProfileListClassic extends SimpleNavbarFragment implements RootActi
 				Settings.getGbsettingsSectionsSubtitlefontUrl(mSectionId)));
 
 		mProfilePictureBackground = (ImageView) v.findViewById(R.id.profile_background);
-		mProfilePictureBackgroundOverlay = (View) v.findViewById(R.id.background_overlay);
+		mProfilePictureBackgroundOverlay = v.findViewById(R.id.background_overlay);
 		mProfilePictureBackgroundOverlay.setBackgroundColor(UiUtils.addOpacity(Settings.getGbsettingsSectionsBackgroundcolor(this.mSectionId), 0.3f));
 
 		final RelativeLayout profileTopContainer = (RelativeLayout) v.findViewById(R.id.profile_top_container);

@@ -5,7 +5,7 @@
 //   GET  /search/NAME?q=TEXT   the items of the feeds NAME-* whose title holds TEXT
 //   GET  /comments/ID          data/comments/ID.json and the comments posted since
 //   POST /comments/ID          a form (author, content) added to the item's comments
-//   GET  /images/ANY           data/images/blank.png
+//   GET  /images/ANY           data/images/picture.png, one teal disc
 //   GET  /media/ANY            data/media/silence.wav, one second of silence
 // While data/app.json says {"deactivated": true}, feeds, search and comments answer
 // 503 {"status": "deactivated"}.
@@ -58,7 +58,7 @@ public class ContentServer {
 		Map<String, String> query = parse(exchange.getRequestURI().getRawQuery());
 		try {
 			if (path.length == 3 && path[1].equals("images")) {
-				answer(exchange, 200, "image/png", Files.readAllBytes(new File(mDataDir, "images/blank.png").toPath()));
+				answer(exchange, 200, "image/png", Files.readAllBytes(new File(mDataDir, "images/picture.png").toPath()));
 			} else if (path.length == 3 && path[1].equals("media")) {
 				answer(exchange, 200, "audio/wav", Files.readAllBytes(new File(mDataDir, "media/silence.wav").toPath()));
 			} else if (path.length != 3) {

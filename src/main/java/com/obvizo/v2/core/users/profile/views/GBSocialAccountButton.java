@@ -1,6 +1,9 @@
 package com.obvizo.v2.core.users.profile.views;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,10 +13,12 @@ import com.obvizo.v2.core.common.utils.Utils;
 import com.obvizo.v2.core.data.content.DataManager;
 
 /**
- * A round button of one social network: its icon on the network's colour, opening the user's account
+ * A round button of one social network: its icon and its name on the network's colour, opening the user's account
  */
 public class GBSocialAccountButton extends ImageView
 {
+	private final Paint mWordPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
 	public interface SocialButtonListener
 	{
 		void onSocialButtonClick(String url);
@@ -32,6 +37,10 @@ public class GBSocialAccountButton extends ImageView
 		setMinimumHeight(size);
 		setScaleType(ScaleType.CENTER_INSIDE);
 		setContentDescription(socialService);
+		mWordPaint.setColor(Color.WHITE);
+		mWordPaint.setFakeBoldText(true);
+		mWordPaint.setTextAlign(Paint.Align.CENTER);
+		mWordPaint.setTextSize(size / 5f);
 
 		GradientDrawable background = new GradientDrawable();
 		background.setShape(GradientDrawable.OVAL);
@@ -51,5 +60,13 @@ public class GBSocialAccountButton extends ImageView
 				listener.onSocialButtonClick(url);
 			}
 		});
+	}
+
+	@Override
+	protected void onDraw(Canvas canvas)
+	{
+		super.onDraw(canvas);
+		canvas.drawText(getContentDescription().toString(), getWidth() / 2f,
+				(getHeight() - mWordPaint.ascent() - mWordPaint.descent()) / 2f, mWordPaint);
 	}
 }

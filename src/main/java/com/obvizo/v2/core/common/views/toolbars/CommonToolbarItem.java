@@ -44,8 +44,7 @@ public class CommonToolbarItem extends ImageView {
 		mWordPaint.setTextSize(size / 5f);
 		setPadding(size / 5, size / 10, size / 5, size * 3 / 10);
 		DataManager.instance().loadItemImage(iconUrl, this, null);
-		setColorFilter(normalColor, PorterDuff.Mode.SRC_ATOP);
-		mWordPaint.setColor(normalColor);
+		setSelected(false);
 	}
 
 	public CommonToolbarItemType getType() {
